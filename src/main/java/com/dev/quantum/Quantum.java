@@ -13,6 +13,7 @@ import com.dev.quantum.item.BandageItem;
 import com.dev.quantum.item.MedicineItem;
 import com.dev.quantum.item.QuantumArmorMaterials;
 import com.dev.quantum.item.QuantumSerumItem;
+import com.dev.quantum.item.QuantumWarpItem;
 import com.dev.quantum.item.RocketItem;
 import com.dev.quantum.item.SingularityOrbItem;
 import com.dev.quantum.item.SyringeItem;
@@ -109,6 +110,7 @@ public class Quantum implements ModInitializer {
 
     public static final class_1792 QUANTUM_SERUM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "quantum_serum"), new QuantumSerumItem(new class_1792.class_1793().method_7889(16)));
     public static final class_1792 SINGULARITY_ORB = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "singularity_orb"), new SingularityOrbItem(new class_1792.class_1793().method_7889(16)));
+    public static final class_1792 QUANTUM_WARP = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "quantum_warp"), new QuantumWarpItem(new class_1792.class_1793()));
 
     public static final class_1792 SYRINGE = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "syringe"), new SyringeItem(new class_1792.class_1793()));
     public static final class_1792 BANDAGE = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "bandage"), new BandageItem(new class_1792.class_1793().method_7889(16)));
@@ -239,7 +241,7 @@ public class Quantum implements ModInitializer {
 
     public static final class_5321<class_1761> ENERGY_TAB_KEY = class_5321.method_29179(class_7924.field_44688, class_2960.method_60655(MOD_ID, "energy"));
     public static final class_1761 ENERGY_TAB = class_2378.method_39197(class_7923.field_44687, ENERGY_TAB_KEY, FabricItemGroup.builder().method_47320(() -> new class_1799(SINGULARITY_ORB)).method_47321(class_2561.method_43471("itemGroup.quantum.energy")).method_47317((displayContext, entries) -> {
-        entries.method_45421(SINGULARITY_ORB);
+        entries.method_45421(SINGULARITY_ORB); entries.method_45421(QUANTUM_WARP);
     }).method_47324());
 
     public static final class_5321<class_1761> ASTRONOMY_TAB_KEY = class_5321.method_29179(class_7924.field_44688, class_2960.method_60655(MOD_ID, "astronomy"));

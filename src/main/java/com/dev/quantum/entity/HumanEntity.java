@@ -427,6 +427,10 @@ public class HumanEntity extends class_1314 implements class_1603 {
                 }
                 this.method_37908().method_8421(this, (byte) 18);
                 return class_1269.field_5812;
+            } else if (heldItem.method_7909().method_7847(heldItem, player, this, hand) != class_1269.field_5811) {
+                // A held item with its own use on a human, such as the syringe or the bandage,
+                // takes effect instead of the task screen.
+                return class_1269.field_5812;
             } else if (player instanceof class_3222 serverPlayer) {
                 ServerPlayNetworking.send(serverPlayer, new OpenHumanTaskPayload(this.method_5628()));
                 return class_1269.field_5812;
@@ -666,7 +670,7 @@ public class HumanEntity extends class_1314 implements class_1603 {
                 case "child": this.setAgeTicks(12000); break;
                 case "adolescent": this.setAgeTicks(24000); break;
                 case "adult": this.setAgeTicks(60000); break;
-                case "elder": this.setAgeTicks(120000); break;
+                case "elder": this.setAgeTicks(240000); break;
             }
             this.method_18382();
         }

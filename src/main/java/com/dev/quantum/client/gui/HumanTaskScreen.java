@@ -4,11 +4,13 @@ import com.dev.quantum.entity.HumanEntity;
 import com.dev.quantum.entity.ai.BiologyEngine;
 import com.dev.quantum.entity.ai.Disease;
 import com.dev.quantum.entity.ai.MenstrualPhase;
+import com.dev.quantum.network.SetHumanTaskPayload;
 
 import java.util.UUID;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1297;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -63,8 +65,9 @@ public class HumanTaskScreen extends class_437 {
     }
 
     private void setTask(String task) {
-        // The task is set directly on the entity the client holds.
+        // The task is set on the entity the client holds and sent to the server's human.
         human.setTask(task);
+        ClientPlayNetworking.send(new SetHumanTaskPayload(human.method_5628(), task));
         // The screen closes only while a client and player exist.
         if (this.field_22787 != null && this.field_22787.field_1724 != null) {
             this.method_25419();

@@ -26,8 +26,7 @@ public class OwlPerchGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        // A sleeping owl never starts this goal, and the goal never wakes it, so it sleeps until
-        // something else wakes it.
+        // A sleeping owl never starts this goal; the goal wakes it when it ends at nightfall.
         if (!owl.method_37908().method_8530() || owl.method_6113()) return false; // Only during the day when not sleeping
 
         if (--this.checkCooldown > 0) return false;
@@ -75,7 +74,8 @@ public class OwlPerchGoal extends class_1352 {
 
     @Override
     public void method_6270() {
-        // Sleep is left on after the goal ends.
+        // Ending at nightfall wakes the owl; otherwise sleep is left on.
+        if (!owl.method_37908().method_8530()) owl.setSleeping(false);
         perchPos = null;
     }
 }

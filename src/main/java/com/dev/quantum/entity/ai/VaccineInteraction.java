@@ -25,9 +25,9 @@ public class VaccineInteraction {
         }
 
         // Check for an item whose custom data names the disease to cure
-        if (stack.method_7909() == class_1802.field_8574) {
-            // Only this particular item type is read for a "CureDisease" id in its custom data;
-            // other items with that data are ignored.
+        if (stack.method_7909() == class_1802.field_8469) {
+            // Only the glass-bottle blood sample made by the syringe is read for a "CureDisease" id
+            // in its custom data; other items with that data are ignored.
             class_9279 customData = stack.method_57824(class_9334.field_49628);
             if (customData != null) {
                 class_2487 tag = customData.method_57461();

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's AttackEntityCallback; not the real Fabric API.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_3966;
+
+public interface AttackEntityCallback {
+    Event<AttackEntityCallback> EVENT = new Event<>();
+
+    class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult);
+}

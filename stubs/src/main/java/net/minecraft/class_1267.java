@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+package net.minecraft;
+
+public class class_1267 {
+    public int method_5461() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EquipmentSlot (yarn: net.minecraft.entity.EquipmentSlot); not the real game.
+package net.minecraft;
+
+public enum class_1304 {
+    field_6171, field_6173;
+}

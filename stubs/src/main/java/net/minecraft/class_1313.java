@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+package net.minecraft;
+
+public class class_1313 {
+}

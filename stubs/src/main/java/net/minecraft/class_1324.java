@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+package net.minecraft;
+
+public class class_1324 {
+    public void method_6192(double arg0) {  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RangedAttackMob (yarn: net.minecraft.entity.ai.RangedAttackMob); not the real game.
+package net.minecraft;
+
+public interface class_1603 {
+    default void method_7105(class_1309 arg0, float arg1) {  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Criteria (yarn: net.minecraft.advancement.criterion.Criteria); not the real game.
+package net.minecraft;
+
+public class class_174 {
+    public static class_2010 field_1198;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AxeItem (yarn: net.minecraft.item.AxeItem); not the real game.
+package net.minecraft;
+
+public class class_1743 extends class_1792 {
+}

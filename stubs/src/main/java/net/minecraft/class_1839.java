@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's UseAction (yarn: net.minecraft.util.UseAction); not the real game.
+package net.minecraft;
+
+public enum class_1839 {
+    field_8946;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Properties (yarn: net.minecraft.state.property.Properties); not the real game.
+package net.minecraft;
+
+public class class_2741 {
+    public static class_2758 field_12530;
+}

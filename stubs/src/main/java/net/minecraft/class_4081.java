@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StatusEffectCategory (yarn: net.minecraft.entity.effect.StatusEffectCategory); not the real game.
+package net.minecraft;
+
+public enum class_4081 {
+    field_18271;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StructureAccessor (yarn: net.minecraft.world.gen.StructureAccessor); not the real game.
+package net.minecraft;
+
+public class class_5138 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemUsage (yarn: net.minecraft.item.ItemUsage); not the real game.
+package net.minecraft;
+
+public class class_5328 {
+    public static class_1271 method_29282(class_1937 arg0, class_1657 arg1, class_1268 arg2) { return null; }
+}

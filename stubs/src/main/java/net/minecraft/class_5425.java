@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ServerWorldAccess (yarn: net.minecraft.world.ServerWorldAccess); not the real game.
+package net.minecraft;
+
+public interface class_5425 extends class_1936 {
+    default class_3218 method_8410() { return null; }
+}
