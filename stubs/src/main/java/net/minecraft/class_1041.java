@@ -1,7 +1,26 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Window (yarn: net.minecraft.client.util.Window); not the real game.
 package net.minecraft;
 
 public class class_1041 {
-    public int method_4486() { return 0; }
-    public int method_4502() { return 0; }
+    private int width;
+    private int height;
+
+    /** Host: a window of the given size at GUI scale 1. */
+    public class_1041(int width, int height) {
+        setSize(width, height);
+    }
+
+    /** Host: changes the window size. */
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int method_4486() {
+        return width;
+    }
+
+    public int method_4502() {
+        return height;
+    }
 }

@@ -1,6 +1,19 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Difficulty (yarn: net.minecraft.world.Difficulty); not the real game.
 package net.minecraft;
 
-public class class_1267 {
-    public int method_5461() { return 0; }
+public enum class_1267 {
+    field_5801(0, "peaceful"), field_5805(1, "easy"), field_5802(2, "normal"), field_5807(3, "hard");
+
+    private final int id;
+    private final String name;
+
+    class_1267(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int method_5461() { return id; }
+    public String method_5460() { return name; }
+
+    public static class_1267 method_5462(int id) { return values()[Math.floorMod(id, values().length)]; }
 }

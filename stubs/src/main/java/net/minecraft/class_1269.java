@@ -2,5 +2,12 @@
 package net.minecraft;
 
 public enum class_1269 {
-    field_21466, field_5811, field_5812, field_5814;
+    field_5812, field_21466, field_5811, field_5814;
+
+    // SUCCESS and CONSUME are accepted; PASS and FAIL are not.
+    public boolean method_23665() { return this == field_5812 || this == field_21466; }
+
+    public boolean method_23666() { return this == field_5812; }
+
+    public static class_1269 method_29236(boolean swingHand) { return swingHand ? field_5812 : field_21466; }
 }

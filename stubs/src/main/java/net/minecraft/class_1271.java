@@ -2,7 +2,20 @@
 package net.minecraft;
 
 public class class_1271<T> {
-    public static class_1271 method_22427(Object arg0) { return null; }
-    public static class_1271 method_22428(Object arg0) { return null; }
-    public static class_1271 method_29237(Object arg0, boolean arg1) { return null; }
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public class_1269 method_5467() { return result; }
+    public T method_5466() { return value; }
+
+    public static <T> class_1271<T> method_22427(T data) { return new class_1271<>(class_1269.field_5812, data); }
+    public static <T> class_1271<T> method_22428(T data) { return new class_1271<>(class_1269.field_21466, data); }
+    public static <T> class_1271<T> method_22430(T data) { return new class_1271<>(class_1269.field_5811, data); }
+    public static <T> class_1271<T> method_22431(T data) { return new class_1271<>(class_1269.field_5814, data); }
+    public static <T> class_1271<T> method_29237(T data, boolean swingHand) { return swingHand ? method_22427(data) : method_22428(data); }
 }

@@ -2,17 +2,89 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public String method_5882() { return null; }
-    public class_1297 method_5883(class_1937 arg0) { return null; }
+    private final class_4049<T> factory;
+    private final class_1311 spawnGroup;
+    private final class_4048 dimensions;
+    private final int maxTrackingRange;
+    private final int trackingTickInterval;
 
-    public static class class_1300<T extends class_1297> {
-        public class_1299.class_1300 method_17687(float arg0, float arg1) { return null; }
-        public class_1299.class_1300 method_27299(int arg0) { return null; }
-        public class_1299.class_1300 method_27300(int arg0) { return null; }
-        public static class_1299.class_1300 method_5903(class_1299.class_4049 arg0, class_1311 arg1) { return null; }
-        public class_1299 method_5905(String arg0) { return null; }
+    public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
+        this(factory, spawnGroup, dimensions, 5, 3);
     }
 
+    public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions, int maxTrackingRange, int trackingTickInterval) {
+        this.factory = factory;
+        this.spawnGroup = spawnGroup;
+        this.dimensions = dimensions;
+        this.maxTrackingRange = maxTrackingRange;
+        this.trackingTickInterval = trackingTickInterval;
+    }
+
+    public T method_5883(class_1937 world) { return factory.create(this, world); }
+
+    // "entity.<namespace>.<path>" from the type's id in the entity type registry.
+    public String method_5882() {
+        class_2960 id = class_7923.field_41177.getId(this);
+        return id == null ? "entity.unregistered" : "entity." + id.toString().replace(':', '.');
+    }
+
+    public class_2561 method_5897() { return class_2561.method_43471(method_5882()); }
+    public class_1311 method_5891() { return spawnGroup; }
+    public class_4048 method_18386() { return dimensions; }
+    public float method_17685() { return dimensions.width(); }
+    public float method_17686() { return dimensions.height(); }
+    public int method_18387() { return maxTrackingRange; }
+    public int method_18388() { return trackingTickInterval; }
+
+    @Override
+    public String toString() {
+        class_2960 id = class_7923.field_41177.getId(this);
+        return "EntityType[" + (id == null ? "unregistered" : id) + "]";
+    }
+
+    public static class class_1300<T extends class_1297> {
+        private final class_4049<T> factory;
+        private final class_1311 spawnGroup;
+        private class_4048 dimensions = class_4048.method_18384(0.6f, 1.8f);
+        private int maxTrackingRange = 5;
+        private int trackingTickInterval = 3;
+
+        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+            this.factory = factory;
+            this.spawnGroup = spawnGroup;
+        }
+
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
+            return new class_1300<>(factory, spawnGroup);
+        }
+
+        public class_1300<T> method_17687(float width, float height) {
+            this.dimensions = class_4048.method_18384(width, height);
+            return this;
+        }
+
+        public class_1300<T> method_55687(float eyeHeight) {
+            this.dimensions = dimensions.method_55685(eyeHeight);
+            return this;
+        }
+
+        public class_1300<T> method_27299(int maxTrackingRange) {
+            this.maxTrackingRange = maxTrackingRange;
+            return this;
+        }
+
+        public class_1300<T> method_27300(int trackingTickInterval) {
+            this.trackingTickInterval = trackingTickInterval;
+            return this;
+        }
+
+        public class_1299<T> method_5905(String id) {
+            return new class_1299<>(factory, spawnGroup, dimensions, maxTrackingRange, trackingTickInterval);
+        }
+    }
+
+    @FunctionalInterface
     public interface class_4049<T extends class_1297> {
+        T create(class_1299<T> type, class_1937 world);
     }
 }

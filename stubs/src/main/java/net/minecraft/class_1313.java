@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's MovementType (yarn: net.minecraft.entity.MovementType); not the real game.
 package net.minecraft;
 
-public class class_1313 {
+public enum class_1313 {
+    field_6308, field_6305, field_6310, field_6306, field_6307;
 }

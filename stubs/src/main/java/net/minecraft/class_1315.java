@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityData (yarn: net.minecraft.entity.EntityData); not the real game.
 package net.minecraft;
 
-public class class_1315 {
+public interface class_1315 {
 }

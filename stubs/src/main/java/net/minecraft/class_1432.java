@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1432 {
-    default boolean method_6581() { return false; }
+    boolean method_6581();
 }

@@ -2,4 +2,22 @@
 package net.minecraft;
 
 public class class_1463 extends class_1429 {
+    public class_1463(class_1299<? extends class_1463> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public static class_5132.class_5133 method_26960() {
+        return method_26828().method_26868(class_5134.field_23716, 3.0).method_26868(class_5134.field_23719, 0.3);
+    }
+
+    @Override
+    public boolean method_6481(class_1799 stack) {
+        return stack.method_7909() == class_1802.field_8071;
+    }
+
+    @Override
+    public class_1296 method_5613(class_3218 world, class_1296 other) {
+        class_1297 child = method_5864().method_5883(world);
+        return child instanceof class_1463 rabbit ? rabbit : null;
+    }
 }

@@ -2,8 +2,58 @@
 package net.minecraft;
 
 public class class_1738 extends class_1792 {
+    private final class_6880<class_1741> material;
+    private final class_1738.class_8051 type;
+
+    public class_1738(class_6880<class_1741> material, class_1738.class_8051 type, class_1792.class_1793 settings) {
+        super(settings);
+        this.material = material;
+        this.type = type;
+    }
+
+    // getMaterial
+    public class_6880<class_1741> method_7686() {
+        return material;
+    }
+
+    // Host: the armor slot type.
+    public class_1738.class_8051 getType() {
+        return type;
+    }
+
+    // getProtection: the material's defense for this slot.
+    public int method_7687() {
+        Integer defense = material.comp_349().defense().get(type);
+        return defense == null ? 0 : defense;
+    }
+
+    // Host: the material's toughness.
+    public float getToughness() {
+        return material.comp_349().toughness();
+    }
 
     public enum class_8051 {
-        field_41934, field_41935, field_41936, field_41937;
+        field_41934("helmet", 11), // HELMET
+        field_41935("chestplate", 16), // CHESTPLATE
+        field_41936("leggings", 15), // LEGGINGS
+        field_41937("boots", 13); // BOOTS
+
+        private final String name;
+        private final int baseDurability;
+
+        class_8051(String name, int baseDurability) {
+            this.name = name;
+            this.baseDurability = baseDurability;
+        }
+
+        // Host: durability for a material's multiplier.
+        public int getMaxDamage(int multiplier) {
+            return baseDurability * multiplier;
+        }
+
+        // Host: "helmet", "chestplate", ...
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -1,8 +1,42 @@
 // Stand-in for Minecraft's ArmorMaterial (yarn: net.minecraft.item.ArmorMaterial); not the real game.
 package net.minecraft;
 
-public class class_1741 {
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 
-    public static class class_9196 {
+public record class_1741(Map<class_1738.class_8051, Integer> defense, int enchantability, class_6880<class_3414> equipSound,
+        Supplier<class_1856> repairIngredient, List<class_1741.class_9196> layers, float toughness, float knockbackResistance) {
+
+    public class_1741 {
+        defense = Map.copyOf(defense);
+        layers = List.copyOf(layers);
+    }
+
+    public static final class class_9196 {
+        private final class_2960 id;
+        private final String suffix;
+        private final boolean dyeable;
+
+        public class_9196(class_2960 id, String suffix, boolean dyeable) {
+            this.id = id;
+            this.suffix = suffix;
+            this.dyeable = dyeable;
+        }
+
+        // Host: texture id.
+        public class_2960 getId() {
+            return id;
+        }
+
+        // Host: texture suffix.
+        public String getSuffix() {
+            return suffix;
+        }
+
+        // Host: whether the layer takes a dye colour.
+        public boolean isDyeable() {
+            return dyeable;
+        }
     }
 }

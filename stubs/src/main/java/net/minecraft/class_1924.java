@@ -1,9 +1,48 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's EntityView (yarn: net.minecraft.world.EntityView); not the real game.
 package net.minecraft;
 
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+
 public interface class_1924 {
-    default List method_18456() { return null; }
-    default class_1657 method_18460(class_1297 arg0, double arg1) { return null; }
-    default List method_18467(Class arg0, class_238 arg1) { return null; }
-    default List method_8390(Class arg0, class_238 arg1, Predicate arg2) { return null; }
+    <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate);
+
+    List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate);
+
+    List<? extends class_1657> method_18456();
+
+    default List<class_1297> method_8335(class_1297 except, class_238 box) {
+        return method_8333(except, box, e -> !e.method_7325());
+    }
+
+    default <T extends class_1297> List<T> method_18467(Class<T> entityClass, class_238 box) {
+        return method_8390(entityClass, box, e -> !e.method_7325());
+    }
+
+    /** The nearest player within maxDistance (any distance when negative) of the point, among those the predicate accepts. */
+    default class_1657 method_8604(double x, double y, double z, double maxDistance, Predicate<class_1297> predicate) {
+        double best = -1.0;
+        class_1657 closest = null;
+        for (class_1657 player : method_18456()) {
+            if (predicate != null && !predicate.test(player)) continue;
+            double d = player.method_5649(x, y, z);
+            if ((maxDistance < 0.0 || d < maxDistance * maxDistance) && (best == -1.0 || d < best)) {
+                best = d;
+                closest = player;
+            }
+        }
+        return closest;
+    }
+
+    default class_1657 method_18460(class_1297 entity, double maxDistance) {
+        return method_8604(entity.method_23317(), entity.method_23318(), entity.method_23321(), maxDistance, e -> !e.method_7325());
+    }
+
+    default class_1657 method_18470(UUID uuid) {
+        for (class_1657 player : method_18456()) {
+            if (uuid.equals(player.method_5667())) return player;
+        }
+        return null;
+    }
 }

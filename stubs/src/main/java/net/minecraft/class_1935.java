@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_1935 {
+    // asItem
+    class_1792 method_8389();
 }

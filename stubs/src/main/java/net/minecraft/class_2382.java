@@ -1,9 +1,67 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Vec3i (yarn: net.minecraft.util.math.Vec3i); not the real game.
 package net.minecraft;
 
-public class class_2382 {
-    public int method_10260() { return 0; }
-    public double method_10262(class_2382 arg0) { return 0; }
-    public int method_10263() { return 0; }
-    public int method_10264() { return 0; }
+public class class_2382 implements Comparable<class_2382> {
+    public static final class_2382 field_11176 = new class_2382(0, 0, 0);
+    private int x;
+    private int y;
+    private int z;
+
+    public class_2382(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int method_10263() { return x; }
+    public int method_10264() { return y; }
+    public int method_10260() { return z; }
+
+    protected class_2382 method_20787(int x) { this.x = x; return this; }
+    protected class_2382 method_10099(int y) { this.y = y; return this; }
+    protected class_2382 method_20788(int z) { this.z = z; return this; }
+
+    public double method_10262(class_2382 other) {
+        return method_40081(other.method_10263(), other.method_10264(), other.method_10260());
+    }
+
+    public double method_40081(double ox, double oy, double oz) {
+        double dx = x - ox;
+        double dy = y - oy;
+        double dz = z - oz;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public int method_19455(class_2382 other) {
+        return Math.abs(other.method_10263() - x) + Math.abs(other.method_10264() - y) + Math.abs(other.method_10260() - z);
+    }
+
+    public boolean method_19771(class_2382 other, double distance) {
+        return method_10262(other) < distance * distance;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof class_2382 v)) return false;
+        return x == v.method_10263() && y == v.method_10264() && z == v.method_10260();
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public int compareTo(class_2382 o) {
+        if (y == o.method_10264()) {
+            return z == o.method_10260() ? x - o.method_10263() : z - o.method_10260();
+        }
+        return y - o.method_10264();
+    }
+
+    @Override
+    public String toString() {
+        return "[" + x + ", " + y + ", " + z + "]";
+    }
 }

@@ -1,5 +1,26 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's SimpleParticleType (yarn: net.minecraft.particle.SimpleParticleType); not the real game.
 package net.minecraft;
 
 public class class_2400 implements class_2394 {
+    private final class_2960 id;
+    private final boolean alwaysShow;
+
+    public class_2400(class_2960 id, boolean alwaysShow) {
+        this.id = id;
+        this.alwaysShow = alwaysShow;
+    }
+
+    @Override
+    public class_2960 particleId() {
+        return id;
+    }
+
+    public boolean method_10299() {
+        return alwaysShow;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(id);
+    }
 }

@@ -2,6 +2,14 @@
 package net.minecraft;
 
 public interface class_2561 {
-    static class_5250 method_43470(String arg0) { return null; }
-    static class_5250 method_43471(String arg0) { return null; }
+    // The plain string of this text (translations resolved from the classpath's en_us.json files).
+    String getString();
+
+    static class_5250 method_43470(String text) {
+        return class_5250.literal(text);
+    }
+
+    static class_5250 method_43471(String key) {
+        return class_5250.translatable(key);
+    }
 }

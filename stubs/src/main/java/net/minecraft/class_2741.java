@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2741 {
-    public static class_2758 field_12530;
+    public static final class_2758 field_12530 = class_2758.method_11867("hatch", 0, 2);
 }

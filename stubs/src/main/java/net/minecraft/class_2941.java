@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's TrackedDataHandler (yarn: net.minecraft.entity.data.TrackedDataHandler); not the real game.
 package net.minecraft;
 
 public interface class_2941<T> {
+    // Values are immutable or copied by the handler, as in the game.
+    default T method_12714(T value) { return value; }
+
+    static <T> class_2941<T> of() { return new class_2941<T>() { }; }
 }

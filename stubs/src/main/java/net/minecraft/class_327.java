@@ -1,6 +1,16 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's TextRenderer (yarn: net.minecraft.client.font.TextRenderer); not the real game.
 package net.minecraft;
 
 public class class_327 {
-    public int method_1727(String arg0) { return 0; }
+    /** Host: the fixed width of every character, in pixels. */
+    public static final int CHAR_WIDTH = 6;
+
+    public int method_1727(String text) {
+        return text == null ? 0 : text.length() * CHAR_WIDTH;
+    }
+
+    /** Host: the width of a text's string. */
+    public int getWidth(class_2561 text) {
+        return text == null ? 0 : method_1727(text.getString());
+    }
 }

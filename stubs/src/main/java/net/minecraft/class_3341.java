@@ -2,6 +2,66 @@
 package net.minecraft;
 
 public class class_3341 {
-    public boolean method_14662(class_2382 arg0) { return false; }
-    public class_3341 method_35410(int arg0) { return null; }
+    private final int minX;
+    private final int minY;
+    private final int minZ;
+    private final int maxX;
+    private final int maxY;
+    private final int maxZ;
+
+    public class_3341(class_2338 pos) {
+        this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263(), pos.method_10264(), pos.method_10260());
+    }
+
+    public class_3341(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        this.minX = Math.min(minX, maxX);
+        this.minY = Math.min(minY, maxY);
+        this.minZ = Math.min(minZ, maxZ);
+        this.maxX = Math.max(minX, maxX);
+        this.maxY = Math.max(minY, maxY);
+        this.maxZ = Math.max(minZ, maxZ);
+    }
+
+    public static class_3341 method_34390(class_2382 a, class_2382 b) {
+        return new class_3341(a.method_10263(), a.method_10264(), a.method_10260(), b.method_10263(), b.method_10264(), b.method_10260());
+    }
+
+    public int method_35415() { return minX; }
+    public int method_35416() { return minY; }
+    public int method_35417() { return minZ; }
+    public int method_35418() { return maxX; }
+    public int method_35419() { return maxY; }
+    public int method_35420() { return maxZ; }
+
+    public boolean method_14662(class_2382 pos) {
+        return pos.method_10263() >= minX && pos.method_10263() <= maxX && pos.method_10260() >= minZ && pos.method_10260() <= maxZ
+                && pos.method_10264() >= minY && pos.method_10264() <= maxY;
+    }
+
+    public boolean method_14657(class_3341 o) {
+        return maxX >= o.minX && minX <= o.maxX && maxZ >= o.minZ && minZ <= o.maxZ && maxY >= o.minY && minY <= o.maxY;
+    }
+
+    public class_3341 method_35410(int offset) {
+        return new class_3341(minX - offset, minY - offset, minZ - offset, maxX + offset, maxY + offset, maxZ + offset);
+    }
+
+    public class_2338 method_22874() {
+        return new class_2338(minX + (maxX - minX + 1) / 2, minY + (maxY - minY + 1) / 2, minZ + (maxZ - minZ + 1) / 2);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_3341 b && minX == b.minX && minY == b.minY && minZ == b.minZ && maxX == b.maxX && maxY == b.maxY && maxZ == b.maxZ;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    @Override
+    public String toString() {
+        return "BlockBox[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
+    }
 }

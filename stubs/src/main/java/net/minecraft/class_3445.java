@@ -1,5 +1,27 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Stat (yarn: net.minecraft.stat.Stat); not the real game.
 package net.minecraft;
 
-public class class_3445 {
+public final class class_3445<T> {
+    private final class_3448<T> type;
+    private final T value;
+
+    class_3445(class_3448<T> type, T value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    // Host: the stat type.
+    public class_3448<T> getType() {
+        return type;
+    }
+
+    // Host: what is counted (an item for "used").
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return type + ":" + value;
+    }
 }

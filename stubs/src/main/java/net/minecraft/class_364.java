@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Element (yarn: net.minecraft.client.gui.Element); not the real game.
 package net.minecraft;
 
-public class class_364 {
-    public boolean method_25402(double arg0, double arg1, int arg2) { return false; }
+public interface class_364 {
+    default boolean method_25402(double mouseX, double mouseY, int button) {
+        return false;
+    }
 }

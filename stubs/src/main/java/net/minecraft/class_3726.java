@@ -1,5 +1,16 @@
 // Stand-in for Minecraft's ShapeContext (yarn: net.minecraft.block.ShapeContext); not the real game.
 package net.minecraft;
 
-public class class_3726 {
+public interface class_3726 {
+    static class_3726 method_16194() {
+        return Absent.INSTANCE;
+    }
+
+    static class_3726 method_16195(class_1297 entity) {
+        return new Absent();
+    }
+
+    final class Absent implements class_3726 {
+        static final Absent INSTANCE = new Absent();
+    }
 }

@@ -1,7 +1,18 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Model (yarn: net.minecraft.client.model.Model); not the real game.
 package net.minecraft;
 
-public class class_3879 {
-    public class_1921 method_23500(class_2960 arg0) { return null; }
-    public void method_2828(class_4587 arg0, class_4588 arg1, int arg2, int arg3, int arg4) {  }
+import java.util.function.Function;
+
+public abstract class class_3879 {
+    private final Function<class_2960, class_1921> layerFactory;
+
+    public class_3879(Function<class_2960, class_1921> layerFactory) {
+        this.layerFactory = layerFactory;
+    }
+
+    public final class_1921 method_23500(class_2960 texture) {
+        return layerFactory.apply(texture);
+    }
+
+    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's Drawable (yarn: net.minecraft.client.gui.Drawable); not the real game.
 package net.minecraft;
 
 public interface class_4068 {
-    default void method_25394(class_332 arg0, int arg1, int arg2, float arg3) {  }
+    void method_25394(class_332 context, int mouseX, int mouseY, float delta);
 }

@@ -1,9 +1,18 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's WorldView (yarn: net.minecraft.world.WorldView); not the real game.
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {
-    default boolean method_22347(class_2338 arg0) { return false; }
-    default class_6880 method_23753(class_2338 arg0) { return null; }
-    default boolean method_8608() { return false; }
-    default int method_8624(class_2902.class_2903 arg0, int arg1, int arg2) { return 0; }
+    class_6880<class_1959> method_23753(class_2338 pos);
+
+    boolean method_8608();
+
+    int method_8624(class_2902.class_2903 heightmap, int x, int z);
+
+    default boolean method_22347(class_2338 pos) {
+        return method_8320(pos).method_26215();
+    }
+
+    default class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
+        return new class_2338(pos.method_10263(), method_8624(heightmap, pos.method_10263(), pos.method_10260()), pos.method_10260());
+    }
 }

@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public class class_4608 {
-    public static int field_21444;
+    /** packUv(0, 10): no hurt tint, no white flash. */
+    public static final int field_21444 = 10 << 16;
 }

@@ -1,7 +1,46 @@
 // Stand-in for Minecraft's RegistryKey (yarn: net.minecraft.registry.RegistryKey); not the real game.
 package net.minecraft;
 
-public class class_5321<T> {
-    public class_2960 method_29177() { return null; }
-    public static class_5321 method_29179(class_5321 arg0, class_2960 arg1) { return null; }
+public final class class_5321<T> {
+    private static final class_2960 ROOT = class_2960.method_60655("minecraft", "root");
+    private final class_2960 registry;
+    private final class_2960 value;
+
+    private class_5321(class_2960 registry, class_2960 value) {
+        this.registry = registry;
+        this.value = value;
+    }
+
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
+        return new class_5321<>(registry.value, value);
+    }
+
+    // RegistryKey.ofRegistry: the key of a registry itself.
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
+        return new class_5321<>(ROOT, registry);
+    }
+
+    public class_2960 method_29177() {
+        return value;
+    }
+
+    // Host: the id of the registry this key belongs to.
+    public class_2960 getRegistry() {
+        return registry;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_5321<?> other && registry.equals(other.registry) && value.equals(other.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * registry.hashCode() + value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceKey[" + registry + " / " + value + "]";
+    }
 }

@@ -1,7 +1,34 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's HeightLimitView (yarn: net.minecraft.world.HeightLimitView); not the real game.
 package net.minecraft;
 
 public interface class_5539 {
-    default int method_31600() { return 0; }
-    default int method_31607() { return 0; }
+    int method_31605();
+
+    int method_31607();
+
+    default int method_31600() {
+        return method_31607() + method_31605();
+    }
+
+    default boolean method_31601(int y) {
+        return y < method_31607() || y >= method_31600();
+    }
+
+    default boolean method_31606(class_2338 pos) {
+        return method_31601(pos.method_10264());
+    }
+
+    static class_5539 method_39034(int bottomY, int height) {
+        return new class_5539() {
+            @Override
+            public int method_31605() {
+                return height;
+            }
+
+            @Override
+            public int method_31607() {
+                return bottomY;
+            }
+        };
+    }
 }

@@ -2,5 +2,31 @@
 package net.minecraft;
 
 public class class_5607 {
-    public static class_5607 method_32110(class_5609 arg0, int arg1, int arg2) { return null; }
+    private final class_5609 data;
+    private final int width;
+    private final int height;
+
+    private class_5607(class_5609 data, int width, int height) {
+        this.data = data;
+        this.width = width;
+        this.height = height;
+    }
+
+    public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
+        return new class_5607(data, textureWidth, textureHeight);
+    }
+
+    /** Bakes the model into its root ModelPart. */
+    public class_630 method_32109() {
+        return data.method_32111().method_32112(width, height);
+    }
+
+    /** Host: texture width and height. */
+    public int textureWidth() {
+        return width;
+    }
+
+    public int textureHeight() {
+        return height;
+    }
 }

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's ModelData (yarn: net.minecraft.client.model.ModelData); not the real game.
 package net.minecraft;
 
+import java.util.List;
+
 public class class_5609 {
-    public class_5610 method_32111() { return null; }
+    private final class_5610 root = new class_5610(List.of(), class_5603.field_27701);
+
+    public class_5610 method_32111() {
+        return root;
+    }
 }

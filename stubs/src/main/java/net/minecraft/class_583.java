@@ -1,6 +1,16 @@
 // Stand-in for Minecraft's EntityModel (yarn: net.minecraft.client.render.entity.model.EntityModel); not the real game.
 package net.minecraft;
 
-public class class_583<T extends class_1297> extends class_3879 {
-    public void method_2819(class_1297 arg0, float arg1, float arg2, float arg3, float arg4, float arg5) {  }
+import java.util.function.Function;
+
+public abstract class class_583<T extends class_1297> extends class_3879 {
+    protected class_583() {
+        this(class_1921::method_23578);
+    }
+
+    protected class_583(Function<class_2960, class_1921> layerFactory) {
+        super(layerFactory);
+    }
+
+    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's StructurePiecesHolder (yarn: net.minecraft.structure.StructurePiecesHolder); not the real game.
 package net.minecraft;
 
-public class class_6130 {
-    public void method_35462(class_3443 arg0) {  }
+public interface class_6130 {
+    void method_35462(class_3443 piece);
 }

@@ -1,15 +1,143 @@
 // Stand-in for Minecraft's ModelPart (yarn: net.minecraft.client.model.ModelPart); not the real game.
 package net.minecraft;
 
-public class class_630 {
-    public float field_3654;
-    public float field_3656;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.stream.Stream;
+
+public final class class_630 {
     public float field_3657;
-    public boolean field_3665;
-    public float field_3674;
+    public float field_3656;
+    public float field_3655;
+    public float field_3654;
     public float field_3675;
-    public void method_22699(class_4587 arg0, class_4588 arg1, int arg2, int arg3, int arg4) {  }
-    public class_630 method_32086(String arg0) { return null; }
-    public Stream method_32088() { return null; }
-    public void method_41923() {  }
+    public float field_3674;
+    public boolean field_3665 = true;
+    private final List<class_628> cuboids;
+    private final Map<String, class_630> children;
+    private class_5603 defaultTransform = class_5603.field_27701;
+    /** Host: how many times this part was rendered while visible. */
+    public int renderCount;
+
+    public class_630(List<class_628> cuboids, Map<String, class_630> children) {
+        this.cuboids = cuboids;
+        this.children = children;
+    }
+
+    public class_630 method_32086(String name) {
+        class_630 child = children.get(name);
+        if (child == null) {
+            throw new NoSuchElementException("Can't find part " + name);
+        }
+        return child;
+    }
+
+    /** Host: whether a direct child of that name exists. */
+    public boolean hasChild(String name) {
+        return children.containsKey(name);
+    }
+
+    /** Host: the direct children by name. */
+    public Map<String, class_630> children() {
+        return children;
+    }
+
+    /** Host: the boxes of this part. */
+    public List<class_628> cuboids() {
+        return cuboids;
+    }
+
+    /** This part, then every descendant. */
+    public Stream<class_630> method_32088() {
+        return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
+    }
+
+    /** Host: the current transform. */
+    public class_5603 getTransform() {
+        return class_5603.method_32091(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674);
+    }
+
+    /** Host: sets pivot and rotation from a transform. */
+    public void setTransform(class_5603 t) {
+        this.field_3657 = t.field_27702;
+        this.field_3656 = t.field_27703;
+        this.field_3655 = t.field_27704;
+        this.field_3654 = t.field_27705;
+        this.field_3675 = t.field_27706;
+        this.field_3674 = t.field_27707;
+    }
+
+    /** Host: the transform the part was baked with. */
+    public class_5603 getDefaultTransform() {
+        return defaultTransform;
+    }
+
+    public void setDefaultTransform(class_5603 t) {
+        this.defaultTransform = t;
+    }
+
+    /** Resets pivot and rotation to the baked default (visibility is left alone, as in the game). */
+    public void method_41923() {
+        setTransform(defaultTransform);
+    }
+
+    /** Host: copies pivot and rotation of another part. */
+    public void copyTransform(class_630 other) {
+        this.field_3657 = other.field_3657;
+        this.field_3656 = other.field_3656;
+        this.field_3655 = other.field_3655;
+        this.field_3654 = other.field_3654;
+        this.field_3675 = other.field_3675;
+        this.field_3674 = other.field_3674;
+    }
+
+    /** Renders this part and its children (if visible): each part with boxes goes to the vertex consumer. */
+    public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
+        if (!field_3665 || (cuboids.isEmpty() && children.isEmpty())) {
+            return;
+        }
+        renderCount++;
+        matrices.method_22903();
+        matrices.method_22904(field_3657 / 16.0F, field_3656 / 16.0F, field_3655 / 16.0F);
+        if (!cuboids.isEmpty()) {
+            vertices.part(this, matrices, light, overlay, color);
+        }
+        for (class_630 child : children.values()) {
+            child.method_22699(matrices, vertices, light, overlay, color);
+        }
+        matrices.method_22909();
+    }
+
+    /** A box: texture origin, min corner, size, dilation and mirror flag. */
+    public static final class class_628 {
+        public final int u;
+        public final int v;
+        public final float minX;
+        public final float minY;
+        public final float minZ;
+        public final float sizeX;
+        public final float sizeY;
+        public final float sizeZ;
+        public final float dilationX;
+        public final float dilationY;
+        public final float dilationZ;
+        public final boolean mirror;
+
+        public class_628(int u, int v, float minX, float minY, float minZ, float sizeX, float sizeY, float sizeZ,
+                float dilationX, float dilationY, float dilationZ, boolean mirror) {
+            this.u = u;
+            this.v = v;
+            this.minX = minX;
+            this.minY = minY;
+            this.minZ = minZ;
+            this.sizeX = sizeX;
+            this.sizeY = sizeY;
+            this.sizeZ = sizeZ;
+            this.dilationX = dilationX;
+            this.dilationY = dilationY;
+            this.dilationZ = dilationZ;
+            this.mirror = mirror;
+        }
+    }
 }

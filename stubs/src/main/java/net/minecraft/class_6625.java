@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public class class_6625 {
+    public class_6625() {
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's NoiseConfig (yarn: net.minecraft.world.gen.noise.NoiseConfig); not the real game. The layered generator needs no noise; it keeps the seed.
 package net.minecraft;
 
-public interface class_7138 {
+public final class class_7138 {
+    private final long seed;
+
+    public class_7138(long seed) {
+        this.seed = seed;
+    }
+
+    public long seed() {
+        return seed;
+    }
 }

@@ -1,6 +1,23 @@
 // Stand-in for Minecraft's PacketCodec (yarn: net.minecraft.network.codec.PacketCodec); not the real game.
 package net.minecraft;
 
-public interface class_9139<B, V> {
-    static class_9139 method_56438(class_9143 arg0, class_9141 arg1) { return null; }
+public interface class_9139<B, V> extends class_9141<B, V> {
+    @Override
+    V decode(B buf);
+
+    void encode(B buf, V value);
+
+    static <B, V> class_9139<B, V> method_56438(class_9143<B, V> encoder, class_9141<B, V> decoder) {
+        return new class_9139<>() {
+            @Override
+            public V decode(B buf) {
+                return decoder.decode(buf);
+            }
+
+            @Override
+            public void encode(B buf, V value) {
+                encoder.encode(value, buf);
+            }
+        };
+    }
 }

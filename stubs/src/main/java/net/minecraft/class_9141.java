@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's PacketDecoder (yarn: net.minecraft.network.codec.PacketDecoder); not the real game.
 package net.minecraft;
 
-public interface class_9141<B, T> {
+@FunctionalInterface
+public interface class_9141<I, T> {
+    T decode(I buf);
 }

@@ -1,7 +1,35 @@
 // Stand-in for Minecraft's NbtComponent (yarn: net.minecraft.component.type.NbtComponent); not the real game.
 package net.minecraft;
 
-public class class_9279 {
-    public static class_9279 method_57456(class_2487 arg0) { return null; }
-    public class_2487 method_57461() { return null; }
+public final class class_9279 {
+    private final class_2487 nbt;
+
+    private class_9279(class_2487 nbt) {
+        this.nbt = nbt;
+    }
+
+    // of: keeps a copy of the compound.
+    public static class_9279 method_57456(class_2487 nbt) {
+        return new class_9279(nbt.method_10707());
+    }
+
+    // copyNbt: a copy the caller may change freely.
+    public class_2487 method_57461() {
+        return nbt.method_10707();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_9279 other && nbt.equals(other.nbt);
+    }
+
+    @Override
+    public int hashCode() {
+        return nbt.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return nbt.toString();
+    }
 }

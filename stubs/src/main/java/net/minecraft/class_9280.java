@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's CustomModelDataComponent (yarn: net.minecraft.component.type.CustomModelDataComponent); not the real game.
 package net.minecraft;
 
-public class class_9280 {
-    public int comp_2382() { return 0; }
+public record class_9280(int comp_2382) {
 }

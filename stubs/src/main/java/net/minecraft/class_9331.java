@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's ? (yarn: net.minecraft.?); not the real game.
+// Stand-in for Minecraft's ComponentType (yarn: net.minecraft.component.ComponentType); not the real game.
 package net.minecraft;
 
-public class class_9331<T> {
+public final class class_9331<T> {
+    private final String name;
+
+    public class_9331(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -3,6 +3,7 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,12 +15,17 @@ public class CommandDispatcher<S> {
         return command;
     }
 
-    /** Runs the command named by the input (without the slash); returns its result, or throws when it is unknown. */
-    public int execute(String input, S source) {
+    /** Host: the registered command names, in registration order. */
+    public java.util.Set<String> getCommandNames() {
+        return literals.keySet();
+    }
+
+    /** Runs the command named by the input (without the slash); returns its result, or throws when it is unknown or incomplete. */
+    public int execute(String input, S source) throws CommandSyntaxException {
         String name = input.trim().split("\\s+")[0];
         LiteralArgumentBuilder<S> command = literals.get(name);
         if (command == null || command.getCommand() == null) {
-            throw new IllegalArgumentException("Unknown or incomplete command: " + input);
+            throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
         }
         return command.getCommand().run(new CommandContext<>(source, input));
     }
