@@ -200,7 +200,8 @@ public abstract class class_1297 {
         }
         double nx = x + dx, ny = y, nz = z + dz;
         if (dx != 0 || dz != 0) {
-            class_2338 feet = new class_2338((int) Math.floor(nx), (int) Math.floor(y), (int) Math.floor(nz));
+            // Boxes overlapping by less than 1e-7 do not collide, as in the game.
+            class_2338 feet = new class_2338((int) Math.floor(nx), (int) Math.floor(y + 1e-7), (int) Math.floor(nz));
             if (isSolid(feet)) {
                 class_2338 above = new class_2338(feet.method_10263(), feet.method_10264() + 1, feet.method_10260());
                 if (onGround && !isSolid(above)) {

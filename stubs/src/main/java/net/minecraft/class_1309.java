@@ -20,6 +20,9 @@ public abstract class class_1309 extends class_1297 {
     public class_1268 field_6266;
     public float field_6241;
     public float field_6283;
+    private float limbSpeed;
+    private float prevLimbSpeed;
+    private float limbPos;
     private float movementSpeed;
     private class_1282 recentDamageSource;
     private class_1309 attacker;
@@ -258,6 +261,14 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6109() { return false; }
     public boolean method_6128() { return false; }
 
+    // Head and body yaw are kept apart from the entity's yaw, as the game keeps them.
+    @Override
+    public float method_5791() { return field_6241; }
+    @Override
+    public void method_5847(float headYaw) { this.field_6241 = headYaw; }
+    @Override
+    public void method_5636(float bodyYaw) { this.field_6283 = bodyYaw; }
+
     // ---- ticking ----
     @Override
     public void method_5773() {
@@ -284,7 +295,8 @@ public abstract class class_1309 extends class_1297 {
     protected void tickRiding() { }
 
     public void method_6007() {
-        if (!method_29504() && !method_6113()) method_6023();
+        // Only a dead entity is immobile here (the game's isImmobile); a sleeping mob's goals still run.
+        if (!method_29504()) method_6023();
         travel();
     }
 
@@ -308,6 +320,28 @@ public abstract class class_1309 extends class_1297 {
         }
         double slip = method_24828() ? 0.6 * 0.91 : 0.91;
         method_18800(v.field_1352 * slip, vy * 0.98, v.field_1350 * slip);
+        updateLimbs(this instanceof class_1432);
+    }
+
+    // The limb animator: speed eases toward the distance moved this tick (x4, at most 1), position adds it up.
+    protected void updateLimbs(boolean flutter) {
+        double dx = method_23317() - field_6014;
+        double dy = flutter ? method_23318() - field_6036 : 0.0;
+        double dz = method_23321() - field_5969;
+        float target = (float) Math.min(1.0, Math.sqrt(dx * dx + dy * dy + dz * dz) * 4.0);
+        this.prevLimbSpeed = this.limbSpeed;
+        this.limbSpeed += (target - this.limbSpeed) * 0.4F;
+        this.limbPos += this.limbSpeed;
+    }
+
+    /** Host: the limb swing speed, eased between the last two ticks (at most 1), as the renderer reads it. */
+    public float limbSpeed(float tickDelta) {
+        return Math.min(1.0F, prevLimbSpeed + (limbSpeed - prevLimbSpeed) * tickDelta);
+    }
+
+    /** Host: the limb swing position at the partial tick, as the renderer reads it. */
+    public float limbPos(float tickDelta) {
+        return limbPos - limbSpeed * (1.0F - tickDelta);
     }
 
     // ---- NBT ----

@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 public class class_1657 extends class_1309 {
     // Host: the player entity type (minecraft:player).
     public static final class_1299<class_1657> TYPE = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", "player"),
-            new class_1299<class_1657>((type, world) -> new class_1657(world), class_1311.field_17715, class_4048.method_18385(0.6f, 1.8f)));
+            new class_1299<class_1657>((type, world) -> new class_1657(world), class_1311.field_17715, class_4048.method_18385(0.6f, 1.8f).method_55685(1.62f)));
 
     // Host: every message this player received (sendMessage).
     public final List<class_2561> chat = new ArrayList<>();
@@ -39,6 +39,27 @@ public class class_1657 extends class_1309 {
     // isCreative
     public boolean method_7337() {
         return creative;
+    }
+
+    // Host: spectator mode (isSpectator follows it).
+    public boolean spectator;
+
+    @Override
+    public boolean method_7325() {
+        return spectator;
+    }
+
+    // Elytra gliding: startFallFlying begins it (the game does so when the player jumps in the air wearing an elytra); landing ends it.
+    private boolean fallFlying;
+
+    public void method_23669() {
+        this.fallFlying = true;
+    }
+
+    @Override
+    public boolean method_6128() {
+        if (fallFlying && method_24828()) fallFlying = false;
+        return fallFlying;
     }
 
     public class_1796 method_7357() {

@@ -18,6 +18,7 @@ public class class_1802 {
 
     public static final class_1792 field_8647 = register("wooden_pickaxe", new class_1792(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8102 = register("bow", new class_1753(new class_1792.class_1793().method_7889(1))); // BOW
+    public static final class_1792 field_8371 = register("iron_sword", new class_1829(new class_1792.class_1793().method_7889(1))); // IRON_SWORD
     public static final class_1792 field_8107 = register("arrow", new class_1792(new class_1792.class_1793())); // ARROW
     public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793()));

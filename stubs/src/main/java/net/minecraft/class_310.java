@@ -17,6 +17,7 @@ public class class_310 {
     private class_437 currentScreen;
     private class_332 lastFrame;
     private Map<class_1299<?>, class_897<?>> renderers;
+    private class_5617.class_5618 rendererContext;
     /** Host: last mouse position (set by click or moveMouse), passed to render. */
     public double mouseX;
     public double mouseY;
@@ -101,17 +102,31 @@ public class class_310 {
 
     /** Host: builds a renderer from every registered factory, as the game does once the client started. */
     public static Map<class_1299<?>, class_897<?>> buildRenderers() {
-        class_5617.class_5618 context = new class_5617.class_5618();
+        return buildRenderers(new class_5617.class_5618());
+    }
+
+    /** Host: builds the renderers with the given context (which keeps the layers it baked). */
+    public static Map<class_1299<?>, class_897<?>> buildRenderers(class_5617.class_5618 context) {
         Map<class_1299<?>, class_897<?>> built = new LinkedHashMap<>();
         for (Map.Entry<class_1299<?>, class_5617<?>> e : EntityRendererRegistry.FACTORIES.entrySet()) {
-            built.put(e.getKey(), e.getValue().create(context));
+            try {
+                built.put(e.getKey(), e.getValue().create(context));
+            } catch (RuntimeException ex) {
+                throw new IllegalArgumentException("Failed to create model for " + class_7923.field_41177.getId(e.getKey()), ex);
+            }
         }
         return built;
     }
 
     /** Host: (re)builds this client's renderers. */
     public void reloadRenderers() {
-        this.renderers = buildRenderers();
+        this.rendererContext = new class_5617.class_5618();
+        this.renderers = buildRenderers(rendererContext);
+    }
+
+    /** Host: the context the current renderers were built with. */
+    public class_5617.class_5618 rendererContext() {
+        return rendererContext;
     }
 
     /** Host: the renderer for the entity's type (renderers are built on first use), or null if none was registered. */

@@ -45,6 +45,17 @@ public class class_3218 extends class_1937 implements class_5281 {
     @Override
     protected void generateChunk(class_2818 chunk) {
         generator.generate(chunk);
+        fireChunkLoad(chunk);
+    }
+
+    /** Host: the game unloading a chunk to its save and loading it back: its blocks are kept and CHUNK_LOAD fires again. */
+    public class_2818 reloadChunk(int chunkX, int chunkZ) {
+        class_2818 chunk = method_8497(chunkX, chunkZ);
+        fireChunkLoad(chunk);
+        return chunk;
+    }
+
+    private void fireChunkLoad(class_2818 chunk) {
         for (ServerChunkEvents.Load listener : new ArrayList<>(ServerChunkEvents.CHUNK_LOAD.listeners())) {
             listener.onChunkLoad(this, chunk);
         }
@@ -76,12 +87,25 @@ public class class_3218 extends class_1937 implements class_5281 {
         return sent;
     }
 
+    /** Host: one mob spawned as the game's SpawnHelper does (NATURAL, or CHUNK_GENERATION when a chunk is populated): created, placed with a random yaw, initialized with the reason, added. */
+    public <T extends class_1297> T spawnMob(class_1299<T> type, double x, double y, double z, class_3730 reason) {
+        T entity = type.method_5883(this);
+        if (entity == null) return null;
+        entity.method_5808(x, y, z, method_8409().method_43057() * 360.0f, 0.0f);
+        if (entity instanceof class_1308 mob) {
+            mob.method_5943(this, method_8404(entity.method_24515()), reason, null);
+        }
+        method_8649(entity);
+        return entity;
+    }
+
     /** The world tick: entities tick, random ticks, time advances, then END_WORLD_TICK listeners. */
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         dropRemovedEntities();
+        // As the game does, a riding entity is not ticked on its own: it ticks right after its vehicle.
         for (class_1297 entity : new ArrayList<>(entities())) {
-            if (!entity.method_31481() && entity.method_37908() == this) {
-                entity.method_5773();
+            if (!entity.method_31481() && entity.method_37908() == this && !entity.method_5765()) {
+                tickWithPassengers(entity);
             }
         }
         dropRemovedEntities();
@@ -89,6 +113,13 @@ public class class_3218 extends class_1937 implements class_5281 {
         setTimeOfDay(getTimeOfDay() + 1L);
         for (ServerTickEvents.EndWorldTick listener : new ArrayList<>(ServerTickEvents.END_WORLD_TICK.listeners())) {
             listener.onEndTick(this);
+        }
+    }
+
+    private void tickWithPassengers(class_1297 entity) {
+        entity.method_5773();
+        for (class_1297 passenger : entity.method_5685()) {
+            if (!passenger.method_31481() && passenger.method_5854() == entity) tickWithPassengers(passenger);
         }
     }
 

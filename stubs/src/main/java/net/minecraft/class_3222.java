@@ -10,4 +10,16 @@ public class class_3222 extends class_1657 {
         super(world);
         this.field_13995 = server;
     }
+
+    // A change of world respawns the player on the client too: the client mirroring this player joins the new world.
+    @Override
+    public class_1297 method_5731(class_5454 target) {
+        class_1937 from = method_37908();
+        super.method_5731(target);
+        class_310 client = class_310.method_1551();
+        if (method_37908() != from && client != null && client.field_1724 != null && client.field_1724.serverPlayer == this) {
+            client.join(this);
+        }
+        return this;
+    }
 }

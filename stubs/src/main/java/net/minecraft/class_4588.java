@@ -13,6 +13,8 @@ public interface class_4588 {
         public final class_1921 layer;
         public final List<class_630> parts = new ArrayList<>();
         public final List<int[]> lightOverlayColor = new ArrayList<>();
+        /** The matrix scale {x, y, z} and translation {x, y, z} each part was drawn with. */
+        public final List<double[]> poses = new ArrayList<>();
 
         public Recorder(class_1921 layer) {
             this.layer = layer;
@@ -22,6 +24,9 @@ public interface class_4588 {
         public void part(class_630 part, class_4587 matrices, int light, int overlay, int color) {
             parts.add(part);
             lightOverlayColor.add(new int[] {light, overlay, color});
+            double[] s = matrices.scale();
+            double[] t = matrices.translation();
+            poses.add(new double[] {s[0], s[1], s[2], t[0], t[1], t[2]});
         }
     }
 }

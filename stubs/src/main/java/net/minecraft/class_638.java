@@ -40,6 +40,13 @@ public class class_638 extends class_1937 {
         return list;
     }
 
+    /** tickEntities: ticks the entities created in this client world (the server's own entities tick with the server world). */
+    public void method_18116() {
+        for (class_1297 entity : new ArrayList<>(entities())) {
+            if (!entity.method_31481() && entity.method_37908() == this) entity.method_5773();
+        }
+    }
+
     @Override
     public long getTimeOfDay() {
         return server.getTimeOfDay();

@@ -41,11 +41,13 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         matrices.method_22905(-1.0F, -1.0F, 1.0F);
         this.method_4042(entity, matrices, tickDelta);
         matrices.method_22904(0.0, -1.501F, 0.0);
-        class_243 velocity = entity.method_18798();
-        float limbDistance = (float) Math.min(1.0, Math.sqrt(velocity.field_1352 * velocity.field_1352 + velocity.field_1350 * velocity.field_1350) * 4.0);
+        float limbDistance = entity.limbSpeed(tickDelta);
+        float limbAngle = entity.limbPos(tickDelta);
+        if (entity.method_6109()) {
+            limbAngle *= 3.0F;
+        }
         float animationProgress = entity.field_6012 + tickDelta;
-        float limbAngle = animationProgress * limbDistance;
-        float headYaw = 0.0F;
+        float headYaw = class_3532.method_15393(entity.method_5791() - entity.field_6283);
         float headPitch = entity.method_36455();
         this.field_4737.method_2819(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
         class_2960 texture = this.method_3931(entity);

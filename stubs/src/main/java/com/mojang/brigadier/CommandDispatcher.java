@@ -27,6 +27,10 @@ public class CommandDispatcher<S> {
         if (command == null || command.getCommand() == null) {
             throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
         }
+        // Literal commands take no arguments: anything after the name is refused, as Brigadier does.
+        if (!input.trim().equals(name)) {
+            throw new CommandSyntaxException("Incorrect argument for command");
+        }
         return command.getCommand().run(new CommandContext<>(source, input));
     }
 }

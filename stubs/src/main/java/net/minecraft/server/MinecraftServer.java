@@ -35,6 +35,11 @@ public class MinecraftServer {
         return worlds.get(key);
     }
 
+    /** Host: the server console's command source, with no entity (the game's getCommandSource). */
+    public class_2168 getCommandSource() {
+        return new class_2168(this, null);
+    }
+
     /** Host: the overworld (the game's getOverworld). */
     public class_3218 getOverworld() {
         return worlds.get(class_1937.field_25179);

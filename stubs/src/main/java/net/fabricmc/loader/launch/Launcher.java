@@ -11,15 +11,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,8 +31,6 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -63,9 +64,7 @@ public final class Launcher {
 
     public static void main(String[] args) throws IOException {
         if (Arrays.asList(args).contains("--datagen") || System.getProperty(DATAGEN_PROPERTY) != null) {
-            List<String> ids = runDataGenerator();
-            System.out.println("Data generation done for " + String.join(", ", ids));
-            System.exit(0);
+            System.out.println("Data generation done: " + String.join(", ", runDataGenerator()));
             return;
         }
         Game started = startServer();
@@ -107,26 +106,33 @@ public final class Launcher {
         return mods.stream().map(mod -> mod.get("id").getAsString()).toList();
     }
 
-    /** Data generation mode: loads the mod (no server) and hands each fabric-datagen entrypoint a generator. Returns the mod ids. */
+    /** Data generation mode: loads the mod (no server) and hands each fabric-datagen entrypoint a generator. Returns the entrypoint classes run. */
     public static List<String> runDataGenerator() {
         loadMod();
-        List<String> ids = new ArrayList<>();
+        List<String> ran = new ArrayList<>();
         for (JsonObject mod : mods) {
-            String id = mod.get("id").getAsString();
             for (DataGeneratorEntrypoint entrypoint : entrypoints(mod, "fabric-datagen", DataGeneratorEntrypoint.class)) {
-                entrypoint.onInitializeDataGenerator(new FabricDataGenerator(id));
+                entrypoint.onInitializeDataGenerator(new FabricDataGenerator(mod.get("id").getAsString()));
+                ran.add(entrypoint.getClass().getName());
             }
-            ids.add(id);
         }
-        return ids;
+        return ran;
     }
 
     /** Steps 2 and 3: loads the mod if needed, starts a server with its worlds, puts one player into the overworld and joins the client. */
     public static Game startServer() {
+        return startServer(id -> true);
+    }
+
+    /** As startServer(), with only the data dimensions the filter keeps (as when a data pack is left out of the world). */
+    public static Game startServer(java.util.function.Predicate<class_2960> keepDimension) {
         loadMod();
         MinecraftServer server = new MinecraftServer();
         class_3218 overworld = server.addWorld(class_1937.field_25179);
         for (class_2960 id : dimensionIds()) {
+            if (!keepDimension.test(id)) {
+                continue;
+            }
             class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, id);
             if (!server.worlds.containsKey(key)) {
                 server.addWorld(key);
@@ -164,31 +170,22 @@ public final class Launcher {
         return game;
     }
 
-    /** The worlds' ids from data/<ns>/dimension/<name>.json on the classpath, sorted. */
+    /** The worlds' ids from data/<ns>/dimension/<name>.json in each mod's root (the folder or jar holding its fabric.mod.json), sorted. */
     public static Set<class_2960> dimensionIds() {
         Set<String> names = new TreeSet<>();
-        for (Path root : classpathRoots()) {
-            try {
-                if (Files.isDirectory(root)) {
-                    Path data = root.resolve("data");
-                    if (Files.isDirectory(data)) {
-                        try (Stream<Path> files = Files.walk(data)) {
-                            files.filter(Files::isRegularFile)
-                                    .map(file -> root.relativize(file).toString().replace(File.separatorChar, '/'))
-                                    .forEach(names::add);
-                        }
+        try {
+            for (URL url : Collections.list(loader().getResources("fabric.mod.json"))) {
+                String text = url.toString();
+                if (text.startsWith("jar:")) {
+                    try (FileSystem jar = FileSystems.newFileSystem(Paths.get(new URI(text.substring(4, text.indexOf("!/")))))) {
+                        listFiles(jar.getPath("/"), names);
                     }
-                } else if (Files.isRegularFile(root) && root.toString().endsWith(".jar")) {
-                    try (ZipFile jar = new ZipFile(root.toFile())) {
-                        Enumeration<? extends ZipEntry> entries = jar.entries();
-                        while (entries.hasMoreElements()) {
-                            names.add(entries.nextElement().getName());
-                        }
-                    }
+                } else {
+                    listFiles(Paths.get(url.toURI()).getParent(), names);
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException("Could not list classpath root " + root, e);
             }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("Could not list the mods' data files", e);
         }
         Set<class_2960> ids = new LinkedHashSet<>();
         for (String name : names) {
@@ -200,47 +197,12 @@ public final class Launcher {
         return ids;
     }
 
-    /** Directories and jars of the class path, of the class loader's URLs, and the roots holding a fabric.mod.json. */
-    static Set<Path> classpathRoots() {
-        Set<Path> roots = new LinkedHashSet<>();
-        for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
-            if (!entry.isEmpty()) {
-                roots.add(Paths.get(entry).toAbsolutePath().normalize());
+    private static void listFiles(Path root, Set<String> names) throws IOException {
+        Path data = root.resolve("data");
+        if (Files.isDirectory(data)) {
+            try (Stream<Path> files = Files.walk(data)) {
+                files.filter(Files::isRegularFile).forEach(file -> names.add(root.relativize(file).toString().replace(File.separatorChar, '/')));
             }
-        }
-        for (ClassLoader cl = loader(); cl != null; cl = cl.getParent()) {
-            if (cl instanceof URLClassLoader urls) {
-                for (URL url : urls.getURLs()) {
-                    addUrlRoot(roots, url, "");
-                }
-            }
-        }
-        try {
-            Enumeration<URL> modJsons = loader().getResources("fabric.mod.json");
-            while (modJsons.hasMoreElements()) {
-                addUrlRoot(roots, modJsons.nextElement(), "fabric.mod.json");
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return roots;
-    }
-
-    private static void addUrlRoot(Set<Path> roots, URL url, String suffix) {
-        try {
-            String text = url.toString();
-            if (text.startsWith("jar:")) {
-                String file = text.substring(4, text.indexOf("!/"));
-                roots.add(Paths.get(new URL(file).toURI()).toAbsolutePath().normalize());
-            } else if (text.startsWith("file:")) {
-                Path path = Paths.get(url.toURI());
-                if (!suffix.isEmpty()) {
-                    path = path.getParent();
-                }
-                roots.add(path.toAbsolutePath().normalize());
-            }
-        } catch (URISyntaxException | IOException | IllegalArgumentException e) {
-            // not a local file: nothing to list
         }
     }
 

@@ -5,17 +5,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import org.spongepowered.asm.mixin.injection.Inject;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.MethodNode;
 
 public final class MixinCheck {
+    private static final String MIXIN = "Lorg/spongepowered/asm/mixin/Mixin;";
+    private static final String INJECT = "Lorg/spongepowered/asm/mixin/injection/Inject;";
+
     private MixinCheck() {
     }
 
@@ -30,14 +37,11 @@ public final class MixinCheck {
         } catch (IOException e) {
             throw new IllegalStateException("Mixin config " + configName + " could not be read", e);
         }
-        String pkg = config.has("package") ? config.get("package").getAsString() : "";
+        String pkg = config.has("package") ? config.get("package").getAsString() + "." : "";
         List<String> checked = new ArrayList<>();
         for (String side : new String[] {"mixins", "client", "server"}) {
-            if (!config.has(side)) {
-                continue;
-            }
-            for (JsonElement name : (JsonArray) config.get(side)) {
-                String className = pkg.isEmpty() ? name.getAsString() : pkg + "." + name.getAsString();
+            for (JsonElement name : config.has(side) ? config.getAsJsonArray(side) : new JsonArray()) {
+                String className = pkg + name.getAsString();
                 checkMixin(configName, className, loader);
                 checked.add(className);
             }
@@ -45,14 +49,28 @@ public final class MixinCheck {
         return checked;
     }
 
+    /** Like Mixin, reads the class file (@Mixin has CLASS retention): each target must exist and have every @Inject method. */
     static void checkMixin(String configName, String className, ClassLoader loader) {
-        Class<?> mixin;
-        try {
-            mixin = Class.forName(className, false, loader);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("Mixin " + className + " listed in " + configName + " does not exist", e);
+        ClassNode mixin = new ClassNode();
+        try (InputStream in = loader.getResourceAsStream(className.replace('.', '/') + ".class")) {
+            if (in == null) {
+                throw new IllegalStateException("Mixin " + className + " listed in " + configName + " does not exist");
+            }
+            new ClassReader(in).accept(mixin, ClassReader.SKIP_CODE);
+        } catch (IOException e) {
+            throw new IllegalStateException("Class file of " + className + " could not be read", e);
         }
-        List<String> targets = mixinTargets(className, loader);
+        List<String> targets = new ArrayList<>();
+        for (AnnotationNode annotation : annotations(mixin.invisibleAnnotations, mixin.visibleAnnotations)) {
+            if (annotation.desc.equals(MIXIN)) {
+                for (Object value : values(annotation, "value")) {
+                    targets.add(((Type) value).getClassName());
+                }
+                for (Object value : values(annotation, "targets")) {
+                    targets.add(((String) value).replace('/', '.'));
+                }
+            }
+        }
         if (targets.isEmpty()) {
             throw new IllegalStateException("Mixin " + className + " has no @Mixin target");
         }
@@ -63,20 +81,37 @@ public final class MixinCheck {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException("@Mixin target " + targetName + " of " + className + " does not exist", e);
             }
-            for (Method method : mixin.getDeclaredMethods()) {
-                Inject inject = method.getAnnotation(Inject.class);
-                if (inject == null) {
-                    continue;
-                }
-                for (String selector : inject.method()) {
-                    String wanted = methodName(selector);
-                    if (!hasMethod(target, wanted)) {
-                        throw new IllegalStateException("@Inject " + className + "." + method.getName() + " targets " + targetName + "." + wanted
-                                + ", which does not exist (critical injection failure)");
+            for (MethodNode method : mixin.methods) {
+                for (AnnotationNode annotation : annotations(method.visibleAnnotations, method.invisibleAnnotations)) {
+                    if (!annotation.desc.equals(INJECT)) {
+                        continue;
+                    }
+                    for (Object selector : values(annotation, "method")) {
+                        String wanted = methodName((String) selector);
+                        if (!hasMethod(target, wanted)) {
+                            throw new IllegalStateException("@Inject " + className + "." + method.name + " targets " + targetName + "." + wanted
+                                    + ", which does not exist (critical injection failure)");
+                        }
                     }
                 }
             }
         }
+    }
+
+    @SafeVarargs
+    private static List<AnnotationNode> annotations(List<AnnotationNode>... lists) {
+        return Arrays.stream(lists).filter(list -> list != null).flatMap(List::stream).toList();
+    }
+
+    /** The values of one array element of an annotation (ASM keeps name, value, name, value ...). */
+    private static List<?> values(AnnotationNode annotation, String element) {
+        List<Object> pairs = annotation.values == null ? List.of() : annotation.values;
+        for (int i = 0; i + 1 < pairs.size(); i += 2) {
+            if (pairs.get(i).equals(element)) {
+                return pairs.get(i + 1) instanceof List<?> list ? list : List.of(pairs.get(i + 1));
+            }
+        }
+        return List.of();
     }
 
     private static String methodName(String selector) {
@@ -102,131 +137,5 @@ public final class MixinCheck {
             }
         }
         return false;
-    }
-
-    /** @Mixin has CLASS retention, so its value/targets are read from the class file. */
-    static List<String> mixinTargets(String className, ClassLoader loader) {
-        try (InputStream in = loader.getResourceAsStream(className.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new IllegalStateException("Class file of " + className + " not found");
-            }
-            return new ClassFileReader(new DataInputStream(in)).mixinTargets();
-        } catch (IOException e) {
-            throw new IllegalStateException("Class file of " + className + " could not be read", e);
-        }
-    }
-
-    private static final class ClassFileReader {
-        private static final String MIXIN = "Lorg/spongepowered/asm/mixin/Mixin;";
-        private final DataInputStream in;
-        private Object[] pool;
-
-        ClassFileReader(DataInputStream in) {
-            this.in = in;
-        }
-
-        List<String> mixinTargets() throws IOException {
-            if (in.readInt() != 0xCAFEBABE) {
-                throw new IOException("not a class file");
-            }
-            in.readUnsignedShort();
-            in.readUnsignedShort();
-            readPool();
-            in.readUnsignedShort();
-            in.readUnsignedShort();
-            in.readUnsignedShort();
-            skip(in.readUnsignedShort() * 2);
-            for (int members = 0; members < 2; members++) {
-                int count = in.readUnsignedShort();
-                for (int i = 0; i < count; i++) {
-                    skip(6);
-                    skipAttributes();
-                }
-            }
-            List<String> targets = new ArrayList<>();
-            int attributes = in.readUnsignedShort();
-            for (int i = 0; i < attributes; i++) {
-                String name = (String) pool[in.readUnsignedShort()];
-                int length = in.readInt();
-                if (name.equals("RuntimeInvisibleAnnotations") || name.equals("RuntimeVisibleAnnotations")) {
-                    int annotations = in.readUnsignedShort();
-                    for (int a = 0; a < annotations; a++) {
-                        readAnnotation(targets);
-                    }
-                } else {
-                    skip(length);
-                }
-            }
-            return targets;
-        }
-
-        private void readPool() throws IOException {
-            int count = in.readUnsignedShort();
-            pool = new Object[count];
-            for (int i = 1; i < count; i++) {
-                int tag = in.readUnsignedByte();
-                switch (tag) {
-                    case 1 -> pool[i] = in.readUTF();
-                    case 7, 8, 16, 19, 20 -> pool[i] = in.readUnsignedShort();
-                    case 3, 4, 9, 10, 11, 12, 17, 18 -> skip(4);
-                    case 5, 6 -> {
-                        skip(8);
-                        i++;
-                    }
-                    case 15 -> skip(3);
-                    default -> throw new IOException("bad constant pool tag " + tag);
-                }
-            }
-        }
-
-        private void skipAttributes() throws IOException {
-            int count = in.readUnsignedShort();
-            for (int i = 0; i < count; i++) {
-                in.readUnsignedShort();
-                skip(in.readInt());
-            }
-        }
-
-        /** Reads one annotation; when it is @Mixin, adds its class values and string targets. */
-        private void readAnnotation(List<String> targets) throws IOException {
-            String type = (String) pool[in.readUnsignedShort()];
-            boolean mixin = type.equals(MIXIN);
-            int pairs = in.readUnsignedShort();
-            for (int p = 0; p < pairs; p++) {
-                String element = (String) pool[in.readUnsignedShort()];
-                readValue(mixin && (element.equals("value") || element.equals("targets")) ? targets : null);
-            }
-        }
-
-        private void readValue(List<String> into) throws IOException {
-            int tag = in.readUnsignedByte();
-            switch (tag) {
-                case 'c' -> {
-                    String descriptor = (String) pool[in.readUnsignedShort()];
-                    if (into != null) {
-                        into.add(descriptor.substring(1, descriptor.length() - 1).replace('/', '.'));
-                    }
-                }
-                case 's' -> {
-                    String value = (String) pool[in.readUnsignedShort()];
-                    if (into != null) {
-                        into.add(value.replace('/', '.'));
-                    }
-                }
-                case 'e' -> skip(4);
-                case '@' -> readAnnotation(new ArrayList<>());
-                case '[' -> {
-                    int count = in.readUnsignedShort();
-                    for (int i = 0; i < count; i++) {
-                        readValue(into);
-                    }
-                }
-                default -> skip(2);
-            }
-        }
-
-        private void skip(int bytes) throws IOException {
-            in.skipNBytes(bytes);
-        }
     }
 }
