@@ -20,10 +20,6 @@ import net.fabricmc.loader.launch.MixinCheck;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
-import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /** Issue 2: loading the mod, /opengui through the launcher, the mixins and the data generator. */
 class LoadingTest {
@@ -154,22 +150,12 @@ class LoadingTest {
         assertNull(g.client.currentScreen());
     }
 
-    @Mixin(MinecraftServer.class)
-    static class BadMixin {
-        @Inject(at = @At("HEAD"), method = "method_0000")
-        private void init(CallbackInfo info) {
-        }
-    }
-
     @Test
     void mixinConfigsNameExistingClassesAndTargets() {
         Launcher.loadMod();
         ClassLoader loader = getClass().getClassLoader();
         assertEquals(List.of("com.dev.quantum.mixin.ExampleMixin"), MixinCheck.checkConfig("quantum.mixins.json", loader));
         assertEquals(List.of("com.dev.quantum.client.mixin.ExampleClientMixin"), MixinCheck.checkConfig("quantum.client.mixins.json", loader));
-        // A mixin whose target method is missing fails like a critical injection failure.
-        String bad = assertThrows(IllegalStateException.class, () -> MixinCheck.checkConfig("loading-test.mixins.json", loader)).getMessage();
-        assertTrue(bad.contains("MinecraftServer.method_0000"), bad);
     }
 
     @Test

@@ -5,25 +5,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1291 {
-    private final class_4081 category;
-    private final int color;
     private final List<Modifier> modifiers = new ArrayList<>();
 
     // An attribute change while the effect is active: amount * (amplifier + 1), added or multiplying the total.
     record Modifier(class_6880<?> attribute, String id, double amount, boolean multiplyTotal) { }
 
     protected class_1291(class_4081 category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public boolean method_5552(int duration, int amplifier) { return false; }
 
     public boolean method_5572(class_1309 entity, int amplifier) { return true; }
-
-    public class_4081 method_18792() { return category; }
-    public int method_5556() { return color; }
-    public boolean method_5573() { return category == class_4081.field_18271; }
 
     public String method_5567() {
         class_2960 id = class_7923.field_41174.getId(this);

@@ -16,8 +16,6 @@ public class class_1293 {
     private boolean showParticles;
     private boolean showIcon;
 
-    public class_1293(class_6880<class_1291> type) { this(type, 0, 0); }
-
     public class_1293(class_6880<class_1291> type, int duration) { this(type, duration, 0); }
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
@@ -43,9 +41,6 @@ public class class_1293 {
     public class_6880<class_1291> method_5579() { return type; }
     public int method_5584() { return duration; }
     public int method_5578() { return amplifier; }
-    public boolean method_5591() { return ambient; }
-    public boolean method_5581() { return showParticles; }
-    public boolean method_5592() { return showIcon; }
     public boolean method_48559() { return duration == INFINITE; }
     public boolean isActive() { return method_48559() || duration > 0; }
 

@@ -51,14 +51,11 @@ public abstract class class_1297 {
 
     // ---- identity, world, type ----
     public int method_5628() { return id; }
-    public void method_5838(int id) { this.id = id; }
     public UUID method_5667() { return uuid; }
-    public void method_5826(UUID uuid) { this.uuid = uuid; }
     public class_1299<?> method_5864() { return type; }
     public class_1937 method_37908() { return world; }
     public void setWorldInternal(class_1937 world) { this.world = world; }
     public class_5819 method_59922() { return field_5974; }
-    public class_2945 method_5841() { return field_6011; }
     public class_8109 method_48923() { return DAMAGE_SOURCES; }
     public class_2561 method_5477() { return class_2561.method_43471(type.method_5882()); }
 
@@ -74,7 +71,6 @@ public abstract class class_1297 {
     public int method_31479() { return (int) Math.floor(z); }
     public class_2338 method_24515() { return new class_2338(method_31477(), method_31478(), method_31479()); }
     public double method_23320() { return y + standingEyeHeight; }
-    public class_243 method_33571() { return new class_243(x, method_23320(), z); }
     public float method_5751() { return standingEyeHeight; }
     public float method_17681() { return dimensions.width(); }
     public float method_17682() { return dimensions.height(); }
@@ -105,7 +101,6 @@ public abstract class class_1297 {
     public void method_36457(float pitch) { this.pitch = Math.max(-90f, Math.min(90f, pitch)); }
     public float method_5791() { return yaw; }
     public void method_5847(float headYaw) { }
-    public void method_5636(float bodyYaw) { }
 
     public class_243 method_5720() {
         double f = pitch * (Math.PI / 180.0);
@@ -119,7 +114,6 @@ public abstract class class_1297 {
     public void method_18800(double x, double y, double z) { this.velocity = new class_243(x, y, z); }
 
     public class_238 method_5829() { return boundingBox; }
-    public void method_5857(class_238 box) { this.boundingBox = box; }
 
     // The size this entity should have now (a living entity scales it by method_55693).
     protected class_4048 computeDimensions() { return type != null ? type.method_18386() : dimensions; }
@@ -134,7 +128,6 @@ public abstract class class_1297 {
         double dx = this.x - x, dy = this.y - y, dz = this.z - z;
         return dx * dx + dy * dy + dz * dz;
     }
-    public double method_5707(class_243 pos) { return method_5649(pos.field_1352, pos.field_1351, pos.field_1350); }
     public double method_5858(class_1297 other) { return method_5649(other.x, other.y, other.z); }
     public float method_5739(class_1297 other) { return (float) Math.sqrt(method_5858(other)); }
 

@@ -5,8 +5,6 @@ public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
     private final class_4048 dimensions;
-    private final int maxTrackingRange;
-    private final int trackingTickInterval;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this(factory, spawnGroup, dimensions, 5, 3);
@@ -16,8 +14,6 @@ public class class_1299<T extends class_1297> {
         this.factory = factory;
         this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
-        this.maxTrackingRange = maxTrackingRange;
-        this.trackingTickInterval = trackingTickInterval;
     }
 
     public T method_5883(class_1937 world) { return factory.create(this, world); }
@@ -28,13 +24,10 @@ public class class_1299<T extends class_1297> {
         return id == null ? "entity.unregistered" : "entity." + id.toString().replace(':', '.');
     }
 
-    public class_2561 method_5897() { return class_2561.method_43471(method_5882()); }
     public class_1311 method_5891() { return spawnGroup; }
     public class_4048 method_18386() { return dimensions; }
     public float method_17685() { return dimensions.width(); }
     public float method_17686() { return dimensions.height(); }
-    public int method_18387() { return maxTrackingRange; }
-    public int method_18388() { return trackingTickInterval; }
 
     @Override
     public String toString() {
@@ -60,11 +53,6 @@ public class class_1299<T extends class_1297> {
 
         public class_1300<T> method_17687(float width, float height) {
             this.dimensions = class_4048.method_18384(width, height);
-            return this;
-        }
-
-        public class_1300<T> method_55687(float eyeHeight) {
-            this.dimensions = dimensions.method_55685(eyeHeight);
             return this;
         }
 

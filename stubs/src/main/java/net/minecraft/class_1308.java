@@ -31,25 +31,18 @@ public abstract class class_1308 extends class_1309 {
 
     public class_1408 method_5942() { return field_6189; }
     public class_1333 method_5988() { return lookControl; }
-    public class_1335 method_5962() { return field_6207; }
     public class_1355 getGoalSelector() { return field_6201; }
-    public class_1355 getTargetSelector() { return field_6185; }
 
     public class_1309 method_5968() { return target; }
     public void method_5980(class_1309 target) { this.target = target; }
 
     public void method_5977(boolean aiDisabled) { this.aiDisabled = aiDisabled; }
-    public boolean method_5987() { return aiDisabled; }
     public void method_5952(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
-    public boolean method_5936() { return canPickUpLoot; }
-    public void method_5971() { this.persistent = true; }
-    public boolean method_17326() { return persistent; }
 
     public boolean method_20820(class_1799 stack) { return true; }
 
     public int method_5978() { return 40; }
     public int method_5986() { return 75; }
-    public int method_5985() { return 10; }
 
     protected class_3414 method_5994() { return null; }
 

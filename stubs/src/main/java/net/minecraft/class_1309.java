@@ -16,8 +16,6 @@ public abstract class class_1309 extends class_1297 {
     private boolean dead;
     public int field_6235;
     public int field_6213;
-    public boolean field_6252;
-    public class_1268 field_6266;
     public float field_6241;
     public float field_6283;
     private float limbSpeed;
@@ -25,8 +23,6 @@ public abstract class class_1309 extends class_1297 {
     private float limbPos;
     private float movementSpeed;
     private class_1282 recentDamageSource;
-    private class_1309 attacker;
-    private int lastAttackedTime;
     protected class_1799 field_6277 = class_1799.field_8037;
     protected int field_6222;
     private class_1268 activeHand;
@@ -89,10 +85,6 @@ public abstract class class_1309 extends class_1297 {
         if (method_37908() == null || method_37908().method_8608() || method_31481() || method_29504()) return false;
         if (method_6113()) method_18400();
         this.recentDamageSource = source;
-        if (source.method_5529() instanceof class_1309 living) {
-            this.attacker = living;
-            this.lastAttackedTime = field_6012;
-        }
         method_6033(health - amount);
         this.field_6235 = 10;
         if (method_29504()) {
@@ -105,8 +97,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1282 method_6081() { return recentDamageSource; }
-    public class_1309 method_6065() { return attacker; }
-    public int method_6117() { return lastAttackedTime; }
 
     public void method_6078(class_1282 source) {
         if (method_31481() || dead) return;
@@ -137,8 +127,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6121(class_1297 target) { return false; }
 
     public void method_6104(class_1268 hand) {
-        this.field_6252 = true;
-        this.field_6266 = hand;
     }
 
     // ---- status effects ----
@@ -167,12 +155,6 @@ public abstract class class_1309 extends class_1297 {
         if (removed == null) return false;
         effect.comp_349().onRemoved(this);
         return true;
-    }
-
-    public boolean method_6012() {
-        boolean any = !activeStatusEffects.isEmpty();
-        for (class_6880<class_1291> key : new ArrayList<>(activeStatusEffects.keySet())) method_6016(key);
-        return any;
     }
 
     public void method_6050() {
@@ -217,17 +199,12 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6115() { return !field_6277.method_7960(); }
-    public class_1799 method_6030() { return field_6277; }
-    public int method_6014() { return field_6222; }
-    public class_1268 method_6058() { return activeHand; }
 
     public void method_6021() {
         this.field_6277 = class_1799.field_8037;
         this.field_6222 = 0;
         this.activeHand = null;
     }
-
-    public void method_6075() { method_6021(); }
 
     public void method_6076() {
         if (!method_6115()) return;
@@ -266,8 +243,6 @@ public abstract class class_1309 extends class_1297 {
     public float method_5791() { return field_6241; }
     @Override
     public void method_5847(float headYaw) { this.field_6241 = headYaw; }
-    @Override
-    public void method_5636(float bodyYaw) { this.field_6283 = bodyYaw; }
 
     // ---- ticking ----
     @Override

@@ -13,14 +13,6 @@ public abstract class class_1321 extends class_1429 {
 
     public boolean method_6181() { return tamed; }
 
-    // Host: tames this animal for a player (null owner untames).
-    public void setTamedBy(class_1657 player) {
-        this.tamed = player != null;
-        this.owner = player != null ? player.method_5667() : null;
-    }
-
-    public UUID method_6139() { return owner; }
-
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);

@@ -14,7 +14,6 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    public class_6880<?> method_6198() { return attribute; }
     public double method_6201() { return baseValue; }
     public void method_6192(double baseValue) { this.baseValue = baseValue; }
 
@@ -29,5 +28,4 @@ public class class_1324 {
 
     public void addModifier(String id, double amount, boolean multiplyTotal) { modifiers.put(id, new double[]{amount, multiplyTotal ? 1 : 0}); }
     public void removeModifier(String id) { modifiers.remove(id); }
-    public boolean hasModifier(String id) { return modifiers.containsKey(id); }
 }

@@ -3,18 +3,9 @@ package net.minecraft;
 
 // A move control that flies straight toward its target in three dimensions.
 public class class_1331 extends class_1335 {
-    protected final int maxPitchChange;
-    protected final boolean noGravity;
-
     public class_1331(class_1308 mob, int maxPitchChange, boolean noGravity) {
         super(mob);
-        this.maxPitchChange = maxPitchChange;
-        this.noGravity = noGravity;
     }
-
-    public int getMaxPitchChange() { return maxPitchChange; }
-
-    public boolean hasNoGravity() { return noGravity; }
 
     @Override
     protected boolean moves3d() { return true; }

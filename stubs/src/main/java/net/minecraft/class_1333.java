@@ -30,15 +30,6 @@ public class class_1333 {
                 maxYawChange, maxPitchChange);
     }
 
-    // Host: whether a look target was set within the last two ticks.
-    public boolean isLookingAt() { return lookAtTimer > 0; }
-
-    public double method_6225() { return x; }
-
-    public double method_6227() { return y; }
-
-    public double method_6228() { return z; }
-
     // Host tick: turns the mob's yaw and pitch toward the look target, limited per tick.
     public void method_6231() {
         if (lookAtTimer <= 0) return;

@@ -12,24 +12,6 @@ public class class_1335 {
         this.field_6371 = mob;
     }
 
-    public void method_6239(double x, double y, double z, double speed) {
-        this.field_6370 = x;
-        this.field_6369 = y;
-        this.field_6367 = z;
-        this.field_6372 = speed;
-        this.moving = true;
-    }
-
-    public boolean method_6241() { return moving; }
-
-    public double method_6242() { return field_6372; }
-
-    public double method_6236() { return field_6370; }
-
-    public double method_6235() { return field_6369; }
-
-    public double method_6237() { return field_6367; }
-
     // Whether the move covers vertical distance too (flying).
     protected boolean moves3d() { return false; }
 

@@ -12,8 +12,6 @@ public abstract class class_1352 {
 
     public boolean method_6267() { return true; }
 
-    public boolean method_38846() { return false; }
-
     public void method_6269() { }
 
     public void method_6270() { }

@@ -14,8 +14,6 @@ public class class_1355 {
         private boolean running;
 
         Entry(int priority, class_1352 goal) { this.priority = priority; this.goal = goal; }
-
-        public boolean isRunning() { return running; }
     }
 
     private final List<Entry> goals = new ArrayList<>();
@@ -29,18 +27,6 @@ public class class_1355 {
         while (i > 0 && goals.get(i - 1).priority > priority) i--;
         goals.add(i, entry);
     }
-
-    public void method_6280(class_1352 goal) {
-        for (Entry e : new ArrayList<>(goals)) {
-            if (e.goal == goal) {
-                if (e.running) stop(e);
-                goals.remove(e);
-            }
-        }
-    }
-
-    // Host: the goals in priority order (ties in the order they were added).
-    public List<Entry> getGoals() { return java.util.Collections.unmodifiableList(goals); }
 
     // Host: the goals running now.
     public List<class_1352> getRunningGoals() {

@@ -8,7 +8,6 @@ public class class_1374 extends class_1352 {
     protected final class_1314 mob;
     protected final double speed;
     protected double targetX, targetY, targetZ;
-    protected boolean active;
     private float lastHealth = Float.NaN;
     private int lastHurtAge = Integer.MIN_VALUE / 2;
 
@@ -51,13 +50,5 @@ public class class_1374 extends class_1352 {
     @Override
     public void method_6269() {
         mob.method_5942().method_6337(targetX, targetY, targetZ, speed);
-        active = true;
     }
-
-    @Override
-    public void method_6270() {
-        active = false;
-    }
-
-    public boolean isActive() { return active; }
 }

@@ -8,17 +8,14 @@ public class class_1391 extends class_1352 {
     protected final class_1314 mob;
     private final double speed;
     private final class_1856 food;
-    private final boolean canBeScared;
     private final class_4051 predicate;
     protected class_1657 closestPlayer;
     private int cooldown;
-    private boolean active;
 
     public class_1391(class_1314 mob, double speed, class_1856 food, boolean canBeScared) {
         this.mob = mob;
         this.speed = speed;
         this.food = food;
-        this.canBeScared = canBeScared;
         this.predicate = class_4051.method_36626().method_18418(10.0).method_36627().method_18420(this::isTemptedBy);
         this.method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18406));
     }
@@ -39,16 +36,10 @@ public class class_1391 extends class_1352 {
     }
 
     @Override
-    public void method_6269() {
-        active = true;
-    }
-
-    @Override
     public void method_6270() {
         closestPlayer = null;
         mob.method_5942().method_6340();
         cooldown = 100;
-        active = false;
     }
 
     @Override
@@ -61,8 +52,4 @@ public class class_1391 extends class_1352 {
             mob.method_5942().method_6335(closestPlayer, speed);
         }
     }
-
-    public boolean isActive() { return active; }
-
-    public boolean canBeScared() { return canBeScared; }
 }

@@ -9,7 +9,6 @@ import java.util.function.Predicate;
 public class class_1400<T extends class_1309> extends class_1352 {
     protected final class_1308 field_6660;
     protected final Class<T> field_6643;
-    protected final boolean field_6658;
     protected class_1309 field_6644;
     protected class_4051 field_6642;
 
@@ -20,7 +19,6 @@ public class class_1400<T extends class_1309> extends class_1352 {
     public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> targetPredicate) {
         this.field_6660 = mob;
         this.field_6643 = targetClass;
-        this.field_6658 = checkVisibility;
         this.method_6265(EnumSet.of(class_4134.field_18408));
         this.field_6642 = class_4051.method_36625().method_18418(this.method_6326()).method_18420(targetPredicate);
         if (!checkVisibility) this.field_6642.method_36627();
@@ -67,9 +65,5 @@ public class class_1400<T extends class_1309> extends class_1352 {
     public void method_6270() {
         this.field_6660.method_5980(null);
         this.field_6644 = null;
-    }
-
-    public void method_6328(class_1309 target) {
-        this.field_6644 = target;
     }
 }

@@ -9,7 +9,6 @@ public class class_1408 {
     protected class_1297 targetEntity;
     protected double speed;
     protected boolean idle = true;
-    protected boolean canSwim;
 
     public class_1408(class_1308 mob, class_1937 world) {
         this.field_6684 = mob;
@@ -50,14 +49,7 @@ public class class_1408 {
 
     public boolean method_23966() { return !idle; }
 
-    public void method_6354(boolean canSwim) { this.canSwim = canSwim; }
-
-    public boolean method_6350() { return canSwim; }
-
-    // Host: the position being walked to (null when idle).
-    public class_243 getTargetPos() { return idle ? null : new class_243(targetX, targetY, targetZ); }
-
-    public double getSpeed() { return speed; }
+    public void method_6354(boolean canSwim) { }
 
     // Blocks per tick: movement speed attribute times the requested speed.
     protected double blocksPerTick() {

@@ -46,9 +46,6 @@ public abstract class class_1429 extends class_1296 {
         if (method_37908() != null) method_37908().method_8421(this, (byte) 18);
     }
 
-    public void method_6476(int loveTicks) { this.loveTicks = loveTicks; }
-    public int method_29270() { return loveTicks; }
-    public UUID getLovingPlayerUuid() { return lovingPlayer; }
     public void method_6477() { this.loveTicks = 0; }
     public boolean method_6479() { return loveTicks > 0; }
 

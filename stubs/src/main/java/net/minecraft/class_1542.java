@@ -26,11 +26,6 @@ public class class_1542 extends class_1297 {
         return stack;
     }
 
-    // Host: setStack.
-    public void setStack(class_1799 stack) {
-        this.stack = stack;
-    }
-
     // tick: an emptied stack removes the entity; otherwise it falls and despawns after 6000 ticks.
     @Override
     public void method_5773() {

@@ -17,9 +17,7 @@ public abstract class class_1665 extends class_1676 {
         method_7432(owner);
     }
 
-    public double method_7448() { return damage; }
     public void method_7438(double damage) { this.damage = damage; }
-    public boolean isInGround() { return inGround; }
 
     // damage = modifier * 2 + difficulty id * 0.11 + a triangular random of 0.57425, as the game does.
     public void applyDamageModifier(float damageModifier) {

@@ -16,20 +16,10 @@ public class class_1738 extends class_1792 {
         return material;
     }
 
-    // Host: the armor slot type.
-    public class_1738.class_8051 getType() {
-        return type;
-    }
-
     // getProtection: the material's defense for this slot.
     public int method_7687() {
         Integer defense = material.comp_349().defense().get(type);
         return defense == null ? 0 : defense;
-    }
-
-    // Host: the material's toughness.
-    public float getToughness() {
-        return material.comp_349().toughness();
     }
 
     public enum class_8051 {
@@ -38,22 +28,7 @@ public class class_1738 extends class_1792 {
         field_41936("leggings", 15), // LEGGINGS
         field_41937("boots", 13); // BOOTS
 
-        private final String name;
-        private final int baseDurability;
-
         class_8051(String name, int baseDurability) {
-            this.name = name;
-            this.baseDurability = baseDurability;
-        }
-
-        // Host: durability for a material's multiplier.
-        public int getMaxDamage(int multiplier) {
-            return baseDurability * multiplier;
-        }
-
-        // Host: "helmet", "chestplate", ...
-        public String getName() {
-            return name;
         }
     }
 }

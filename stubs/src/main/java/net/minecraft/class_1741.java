@@ -14,29 +14,7 @@ public record class_1741(Map<class_1738.class_8051, Integer> defense, int enchan
     }
 
     public static final class class_9196 {
-        private final class_2960 id;
-        private final String suffix;
-        private final boolean dyeable;
-
         public class_9196(class_2960 id, String suffix, boolean dyeable) {
-            this.id = id;
-            this.suffix = suffix;
-            this.dyeable = dyeable;
-        }
-
-        // Host: texture id.
-        public class_2960 getId() {
-            return id;
-        }
-
-        // Host: texture suffix.
-        public String getSuffix() {
-            return suffix;
-        }
-
-        // Host: whether the layer takes a dye colour.
-        public boolean isDyeable() {
-            return dyeable;
         }
     }
 }

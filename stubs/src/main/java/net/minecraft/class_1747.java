@@ -10,11 +10,6 @@ public class class_1747 extends class_1792 {
         class_1792.BLOCK_ITEMS.put(block, this);
     }
 
-    // getBlock
-    public class_2248 method_7711() {
-        return block;
-    }
-
     // useOnBlock: places the block against the clicked face if that space is air.
     @Override
     public class_1269 method_7884(class_1838 context) {

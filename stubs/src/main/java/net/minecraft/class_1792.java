@@ -16,12 +16,6 @@ public class class_1792 implements class_1935 {
         this.components = new HashMap<>(settings.components);
     }
 
-    // Host: the item of a block (air's item when it has none), like Item.fromBlock.
-    public static class_1792 fromBlock(class_2248 block) {
-        class_1792 item = BLOCK_ITEMS.get(block);
-        return item != null ? item : class_1802.field_8162;
-    }
-
     @Override
     public class_1792 method_8389() {
         return this;

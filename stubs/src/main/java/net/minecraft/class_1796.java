@@ -17,11 +17,6 @@ public class class_1796 {
         else remaining.remove(item);
     }
 
-    // Host: whether the item is still cooling down.
-    public boolean isCoolingDown(class_1792 item) {
-        return remaining.containsKey(item);
-    }
-
     // Host: ticks left (0 if none).
     public int getCooldown(class_1792 item) {
         return remaining.getOrDefault(item, 0);

@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1838 {
     private final class_1937 world;
     private final class_1657 player;
-    private final class_1268 hand;
     private final class_1799 stack;
     private final class_2338 pos;
     private final class_2350 side;
@@ -18,7 +17,6 @@ public class class_1838 {
     public class_1838(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_2338 clickedPos, class_2350 side) {
         this.world = world;
         this.player = player;
-        this.hand = hand;
         this.stack = stack;
         this.pos = clickedPos;
         this.side = side;
@@ -42,10 +40,5 @@ public class class_1838 {
 
     public class_1937 method_8045() {
         return world;
-    }
-
-    // Host: the hand used.
-    public class_1268 getHand() {
-        return hand;
     }
 }

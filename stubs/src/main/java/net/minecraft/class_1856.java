@@ -24,11 +24,4 @@ public final class class_1856 {
         }
         return false;
     }
-
-    // Host: the matching items.
-    public List<class_1792> getItems() {
-        List<class_1792> list = new ArrayList<>();
-        for (class_1935 item : items) if (item != null) list.add(item.method_8389());
-        return list;
-    }
 }

@@ -30,10 +30,6 @@ public class class_1923 {
         return new class_2338(method_33940(), y, method_33942());
     }
 
-    public class_2338 method_8323() {
-        return new class_2338(method_8326(), 0, method_8328());
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_1923 c && c.field_9181 == field_9181 && c.field_9180 == field_9180;

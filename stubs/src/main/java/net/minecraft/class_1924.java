@@ -2,19 +2,12 @@
 package net.minecraft;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 public interface class_1924 {
     <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate);
 
-    List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate);
-
     List<? extends class_1657> method_18456();
-
-    default List<class_1297> method_8335(class_1297 except, class_238 box) {
-        return method_8333(except, box, e -> !e.method_7325());
-    }
 
     default <T extends class_1297> List<T> method_18467(Class<T> entityClass, class_238 box) {
         return method_8390(entityClass, box, e -> !e.method_7325());
@@ -37,12 +30,5 @@ public interface class_1924 {
 
     default class_1657 method_18460(class_1297 entity, double maxDistance) {
         return method_8604(entity.method_23317(), entity.method_23318(), entity.method_23321(), maxDistance, e -> !e.method_7325());
-    }
-
-    default class_1657 method_18470(UUID uuid) {
-        for (class_1657 player : method_18456()) {
-            if (uuid.equals(player.method_5667())) return player;
-        }
-        return null;
     }
 }

@@ -177,15 +177,6 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
-        List<class_1297> list = new ArrayList<>();
-        for (class_1297 e : new ArrayList<>(entities)) {
-            if (e != except && !e.method_31481() && e.method_5829().method_994(box) && (predicate == null || predicate.test(e))) list.add(e);
-        }
-        return list;
-    }
-
-    @Override
     public List<? extends class_1657> method_18456() {
         List<class_1657> players = new ArrayList<>();
         for (class_1297 e : entities) {
@@ -211,10 +202,6 @@ public abstract class class_1937 implements class_1936 {
 
     public void setTimeOfDay(long timeOfDay) {
         this.timeOfDay = timeOfDay;
-    }
-
-    public long method_8532() {
-        return getTimeOfDay();
     }
 
     public boolean method_8530() {
@@ -254,10 +241,6 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public class_1267 method_8407() {
         return difficulty;
-    }
-
-    public void setDifficulty(class_1267 difficulty) {
-        this.difficulty = difficulty;
     }
 
     @Override

@@ -42,10 +42,6 @@ public class class_1959 {
         return entry;
     }
 
-    public float method_48163() {
-        return temperature;
-    }
-
     /** Temperature at a position: the base temperature, falling above y 80 like the game (without its noise). */
     public float getTemperature(class_2338 pos) {
         if (pos.method_10264() > 80) {

@@ -7,13 +7,11 @@ import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
-    private final MinecraftServer server;
     private final class_1297 entity;
     /** Host: every text sent with method_9226, in order. */
     public final List<class_2561> feedback = new ArrayList<>();
 
     public class_2168(MinecraftServer server, class_1297 entity) {
-        this.server = server;
         this.entity = entity;
     }
 
@@ -27,10 +25,5 @@ public class class_2168 {
 
     public class_1297 method_9228() {
         return entity;
-    }
-
-    /** Host: the server this source runs on (the game's getServer). */
-    public MinecraftServer getServer() {
-        return server;
     }
 }

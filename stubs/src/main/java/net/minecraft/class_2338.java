@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public class class_2338 extends class_2382 {
-    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
     private static final int SIZE_BITS_XZ = 26;
     private static final int SIZE_BITS_Y = 12;
     private static final long BITS_XZ = (1L << SIZE_BITS_XZ) - 1L;
@@ -19,14 +18,6 @@ public class class_2338 extends class_2382 {
 
     public class_2338(class_2382 pos) {
         this(pos.method_10263(), pos.method_10264(), pos.method_10260());
-    }
-
-    public static class_2338 method_49637(double x, double y, double z) {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
-    public static class_2338 method_49638(class_243 pos) {
-        return method_49637(pos.field_1352, pos.field_1351, pos.field_1350);
     }
 
     public static long method_10064(int x, int y, int z) {
@@ -56,24 +47,10 @@ public class class_2338 extends class_2382 {
         return dx == 0 && dy == 0 && dz == 0 ? this : new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
     }
 
-    public class_2338 method_10081(class_2382 v) {
-        return method_10069(v.method_10263(), v.method_10264(), v.method_10260());
-    }
-
-    public class_2338 method_10059(class_2382 v) {
-        return method_10069(-v.method_10263(), -v.method_10264(), -v.method_10260());
-    }
-
     public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
     public class_2338 method_10086(int n) { return method_10079(class_2350.field_11036, n); }
     public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
-    public class_2338 method_10087(int n) { return method_10079(class_2350.field_11033, n); }
-    public class_2338 method_10095() { return method_10093(class_2350.field_11043); }
-    public class_2338 method_10076(int n) { return method_10079(class_2350.field_11043, n); }
-    public class_2338 method_10072() { return method_10093(class_2350.field_11035); }
-    public class_2338 method_10077(int n) { return method_10079(class_2350.field_11035, n); }
     public class_2338 method_10067() { return method_10093(class_2350.field_11039); }
-    public class_2338 method_10088(int n) { return method_10079(class_2350.field_11039, n); }
     public class_2338 method_10078() { return method_10093(class_2350.field_11034); }
     public class_2338 method_10089(int n) { return method_10079(class_2350.field_11034, n); }
 
@@ -83,10 +60,6 @@ public class class_2338 extends class_2382 {
 
     public class_2338 method_10079(class_2350 dir, int n) {
         return n == 0 ? this : new class_2338(method_10263() + dir.method_10148() * n, method_10264() + dir.method_10164() * n, method_10260() + dir.method_10165() * n);
-    }
-
-    public class_2338.class_2339 method_25503() {
-        return new class_2338.class_2339(method_10263(), method_10264(), method_10260());
     }
 
     /** Every position in the box spanned by the two corners; x runs fastest, then y, then z; one mutable position is reused. */
@@ -135,23 +108,6 @@ public class class_2338 extends class_2382 {
             method_20787(x);
             method_10099(y);
             method_20788(z);
-            return this;
-        }
-
-        public class_2338.class_2339 method_10102(double x, double y, double z) {
-            return method_10103((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        }
-
-        public class_2338.class_2339 method_10101(class_2382 pos) {
-            return method_10103(pos.method_10263(), pos.method_10264(), pos.method_10260());
-        }
-
-        public class_2338.class_2339 method_10098(class_2350 dir) {
-            return method_10103(method_10263() + dir.method_10148(), method_10264() + dir.method_10164(), method_10260() + dir.method_10165());
-        }
-
-        public class_2338.class_2339 method_33098(int y) {
-            method_10099(y);
             return this;
         }
 

@@ -4,8 +4,6 @@ package net.minecraft;
 public enum class_2350 {
     field_11033("down", 0, -1, 0),
     field_11036("up", 0, 1, 0),
-    field_11043("north", 0, 0, -1),
-    field_11035("south", 0, 0, 1),
     field_11039("west", -1, 0, 0),
     field_11034("east", 1, 0, 0);
 
@@ -20,19 +18,6 @@ public enum class_2350 {
     public int method_10148() { return vector.method_10263(); }
     public int method_10164() { return vector.method_10264(); }
     public int method_10165() { return vector.method_10260(); }
-    public class_2382 method_10163() { return vector; }
-    public String method_10151() { return name; }
-
-    public class_2350 method_10153() {
-        return switch (this) {
-            case field_11033 -> field_11036;
-            case field_11036 -> field_11033;
-            case field_11043 -> field_11035;
-            case field_11035 -> field_11043;
-            case field_11039 -> field_11034;
-            case field_11034 -> field_11039;
-        };
-    }
 
     @Override
     public String toString() {

@@ -26,15 +26,8 @@ public interface class_2378<T> extends Iterable<T> {
     // Host: the reference entry of a registered value, or null.
     class_6880.class_6883<T> getEntry(T value);
 
-    // Host: the key of this registry.
-    class_5321<? extends class_2378<T>> registryKey();
-
     // Host: adds a value; a duplicate id or value throws like the game.
     class_6880.class_6883<T> add(class_2960 id, T value);
-
-    default boolean containsId(class_2960 id) {
-        return getIds().contains(id);
-    }
 
     @Override
     default Iterator<T> iterator() {
@@ -115,11 +108,6 @@ public interface class_2378<T> extends Iterable<T> {
         public class_6880.class_6883<T> getEntry(T value) {
             boot();
             return byValue.get(value);
-        }
-
-        @Override
-        public class_5321<? extends class_2378<T>> registryKey() {
-            return key;
         }
 
         @Override

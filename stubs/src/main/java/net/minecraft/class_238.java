@@ -22,37 +22,15 @@ public class class_238 {
         this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
     }
 
-    public class_238(class_243 a, class_243 b) {
-        this(a.field_1352, a.field_1351, a.field_1350, b.field_1352, b.field_1351, b.field_1350);
-    }
-
-    /** A box of the given size centred on the point. */
-    public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {
-        return new class_238(center.field_1352 - dx / 2.0, center.field_1351 - dy / 2.0, center.field_1350 - dz / 2.0,
-                center.field_1352 + dx / 2.0, center.field_1351 + dy / 2.0, center.field_1350 + dz / 2.0);
-    }
-
     public class_238 method_1014(double v) { return method_1009(v, v, v); }
 
     public class_238 method_1009(double x, double y, double z) {
         return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
     }
 
-    public class_238 method_1011(double v) { return method_1014(-v); }
-
-    public class_238 method_1012(double x, double y, double z) {
-        double minX = field_1323, minY = field_1322, minZ = field_1321, maxX = field_1320, maxY = field_1325, maxZ = field_1324;
-        if (x < 0.0) minX += x; else if (x > 0.0) maxX += x;
-        if (y < 0.0) minY += y; else if (y > 0.0) maxY += y;
-        if (z < 0.0) minZ += z; else if (z > 0.0) maxZ += z;
-        return new class_238(minX, minY, minZ, maxX, maxY, maxZ);
-    }
-
     public class_238 method_989(double x, double y, double z) {
         return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
     }
-
-    public class_238 method_997(class_243 v) { return method_989(v.field_1352, v.field_1351, v.field_1350); }
 
     public boolean method_994(class_238 o) {
         return method_1003(o.field_1323, o.field_1322, o.field_1321, o.field_1320, o.field_1325, o.field_1324);
@@ -61,21 +39,6 @@ public class class_238 {
     public boolean method_1003(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return field_1323 < maxX && field_1320 > minX && field_1322 < maxY && field_1325 > minY && field_1321 < maxZ && field_1324 > minZ;
     }
-
-    public boolean method_1008(double x, double y, double z) {
-        return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
-    }
-
-    public boolean method_1006(class_243 v) { return method_1008(v.field_1352, v.field_1351, v.field_1350); }
-
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2.0, (field_1322 + field_1325) / 2.0, (field_1321 + field_1324) / 2.0);
-    }
-
-    public double method_17939() { return field_1320 - field_1323; }
-    public double method_17940() { return field_1325 - field_1322; }
-    public double method_17941() { return field_1324 - field_1321; }
-    public double method_995() { return (method_17939() + method_17940() + method_17941()) / 3.0; }
 
     @Override
     public boolean equals(Object o) {

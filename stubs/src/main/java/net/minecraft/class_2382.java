@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_2382 implements Comparable<class_2382> {
-    public static final class_2382 field_11176 = new class_2382(0, 0, 0);
     private int x;
     private int y;
     private int z;
@@ -30,14 +29,6 @@ public class class_2382 implements Comparable<class_2382> {
         double dy = y - oy;
         double dz = z - oz;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public int method_19455(class_2382 other) {
-        return Math.abs(other.method_10263() - x) + Math.abs(other.method_10264() - y) + Math.abs(other.method_10260() - z);
-    }
-
-    public boolean method_19771(class_2382 other, double distance) {
-        return method_10262(other) < distance * distance;
     }
 
     @Override

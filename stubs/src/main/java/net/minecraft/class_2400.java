@@ -3,20 +3,14 @@ package net.minecraft;
 
 public class class_2400 implements class_2394 {
     private final class_2960 id;
-    private final boolean alwaysShow;
 
     public class_2400(class_2960 id, boolean alwaysShow) {
         this.id = id;
-        this.alwaysShow = alwaysShow;
     }
 
     @Override
     public class_2960 particleId() {
         return id;
-    }
-
-    public boolean method_10299() {
-        return alwaysShow;
     }
 
     @Override

@@ -13,54 +13,20 @@ public class class_243 {
         this.field_1350 = z;
     }
 
-    public static class_243 method_24954(class_2382 v) {
-        return new class_243(v.method_10263(), v.method_10264(), v.method_10260());
-    }
-
     public static class_243 method_24953(class_2382 v) {
         return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5);
     }
 
-    public static class_243 method_24955(class_2382 v) {
-        return new class_243(v.method_10263() + 0.5, v.method_10264(), v.method_10260() + 0.5);
-    }
-
-    /** Unit vector looking along the given pitch and yaw (degrees), as the game computes rotation vectors. */
-    public static class_243 method_1030(float pitch, float yaw) {
-        float f = class_3532.method_15362(-yaw * (float) (Math.PI / 180.0) - (float) Math.PI);
-        float g = class_3532.method_15374(-yaw * (float) (Math.PI / 180.0) - (float) Math.PI);
-        float h = -class_3532.method_15362(-pitch * (float) (Math.PI / 180.0));
-        float i = class_3532.method_15374(-pitch * (float) (Math.PI / 180.0));
-        return new class_243(g * h, i, f * h);
-    }
-
-    public double method_10216() { return field_1352; }
-    public double method_10214() { return field_1351; }
-    public double method_10215() { return field_1350; }
-
-    public class_243 method_1019(class_243 v) { return method_1031(v.field_1352, v.field_1351, v.field_1350); }
     public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
     public class_243 method_1020(class_243 v) { return method_1023(v.field_1352, v.field_1351, v.field_1350); }
     public class_243 method_1023(double x, double y, double z) { return method_1031(-x, -y, -z); }
-    public class_243 method_1021(double f) { return method_18805(f, f, f); }
     public class_243 method_18805(double x, double y, double z) { return new class_243(field_1352 * x, field_1351 * y, field_1350 * z); }
-    public class_243 method_22882() { return method_1021(-1.0); }
 
     public class_243 method_1029() {
         double d = Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
         return d < 1.0E-5F ? field_1353 : new class_243(field_1352 / d, field_1351 / d, field_1350 / d);
     }
 
-    public double method_1026(class_243 v) { return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350; }
-
-    public class_243 method_1036(class_243 v) {
-        return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351, field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
-    }
-
-    public double method_1033() { return Math.sqrt(method_1027()); }
-    public double method_1027() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
-    public double method_37267() { return Math.sqrt(field_1352 * field_1352 + field_1350 * field_1350); }
-    public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
     public double method_1022(class_243 v) { return Math.sqrt(method_1025(v)); }
     public double method_1025(class_243 v) { return method_1028(v.field_1352, v.field_1351, v.field_1350); }
 
@@ -70,8 +36,6 @@ public class class_243 {
         double dz = z - field_1350;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    public boolean method_24802(class_243 v, double distance) { return method_1025(v) < distance * distance; }
 
     @Override
     public boolean equals(Object o) {

@@ -94,11 +94,6 @@ public class class_2487 implements class_2520 {
         return entries.put(key, element);
     }
 
-    // putByte
-    public void method_10567(String key, byte value) {
-        entries.put(key, new Value(BYTE_TYPE, value));
-    }
-
     public void method_10569(String key, int value) {
         entries.put(key, new Value(INT_TYPE, value));
     }
@@ -182,11 +177,6 @@ public class class_2487 implements class_2520 {
         return entries.get(key) instanceof class_2519 s ? s.method_10714() : "";
     }
 
-    // getIntArray
-    public int[] method_10561(String key) {
-        return entries.get(key) instanceof Value v && v.value instanceof int[] a ? a : new int[0];
-    }
-
     public UUID method_25926(String key) {
         class_2520 e = entries.get(key);
         if (!(e instanceof Value v && v.value instanceof int[] a && a.length == 4)) {
@@ -206,24 +196,9 @@ public class class_2487 implements class_2520 {
         return new class_2499();
     }
 
-    // remove
-    public void method_10551(String key) {
-        entries.remove(key);
-    }
-
     // getKeys
     public Set<String> method_10541() {
         return entries.keySet();
-    }
-
-    // getSize
-    public int method_10546() {
-        return entries.size();
-    }
-
-    // isEmpty
-    public boolean method_33133() {
-        return entries.isEmpty();
     }
 
     @Override

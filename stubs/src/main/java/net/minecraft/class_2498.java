@@ -11,22 +11,10 @@ public class class_2498 {
     public static final class_2498 field_11526 = of("sand");
     public static final class_2498 field_11543 = of("wool");
 
-    public final float field_11540;
-    public final float field_11539;
     private final class_3414 breakSound;
-    private final class_3414 stepSound;
-    private final class_3414 placeSound;
-    private final class_3414 hitSound;
-    private final class_3414 fallSound;
 
     public class_2498(float volume, float pitch, class_3414 breakSound, class_3414 stepSound, class_3414 placeSound, class_3414 hitSound, class_3414 fallSound) {
-        this.field_11540 = volume;
-        this.field_11539 = pitch;
         this.breakSound = breakSound;
-        this.stepSound = stepSound;
-        this.placeSound = placeSound;
-        this.hitSound = hitSound;
-        this.fallSound = fallSound;
     }
 
     private static class_2498 of(String name) {
@@ -37,11 +25,5 @@ public class class_2498 {
         return new class_3414(class_2960.method_60655("minecraft", "block." + name + "." + what));
     }
 
-    public float method_10597() { return field_11540; }
-    public float method_10599() { return field_11539; }
     public class_3414 method_10595() { return breakSound; }
-    public class_3414 method_10594() { return stepSound; }
-    public class_3414 method_10598() { return placeSound; }
-    public class_3414 method_10596() { return hitSound; }
-    public class_3414 method_10593() { return fallSound; }
 }

@@ -61,17 +61,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
         return "";
     }
 
-    // getCompound(i)
-    public class_2487 method_10602(int index) {
-        if (index >= 0 && index < elements.size() && elements.get(index) instanceof class_2487 c) return c;
-        return new class_2487();
-    }
-
-    // getInt(i)
-    public int method_10600(int index) {
-        return index >= 0 && index < elements.size() && elements.get(index).method_10711() == INT_TYPE ? ((Number) ((class_2487.Value) elements.get(index)).value()).intValue() : 0;
-    }
-
     // getDouble(i)
     public double method_10611(int index) {
         return index >= 0 && index < elements.size() && elements.get(index).method_10711() == DOUBLE_TYPE ? ((Number) ((class_2487.Value) elements.get(index)).value()).doubleValue() : 0.0;

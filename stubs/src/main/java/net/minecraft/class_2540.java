@@ -12,14 +12,6 @@ public class class_2540 {
         this.parent = parent;
     }
 
-    public ByteBuf parent() {
-        return parent;
-    }
-
-    public int readableBytes() {
-        return parent.readableBytes();
-    }
-
     public int readInt() {
         return parent.readInt();
     }

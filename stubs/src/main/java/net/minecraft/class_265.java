@@ -10,14 +10,6 @@ public class class_265 {
         this.boxes = List.of(boxes);
     }
 
-    public boolean method_1110() {
-        return boxes.isEmpty();
-    }
-
-    public List<class_238> method_1090() {
-        return boxes;
-    }
-
     public class_238 method_1107() {
         if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
         double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, minZ = Double.MAX_VALUE;

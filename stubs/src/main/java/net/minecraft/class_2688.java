@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's State (yarn: net.minecraft.state.State); not the real game.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.Map;
 
 public abstract class class_2688<O, S> {
@@ -17,10 +16,6 @@ public abstract class class_2688<O, S> {
     void setTable(Map<Map<class_2769<?>, Comparable<?>>, S> table) {
         this.table = table;
     }
-
-    public Map<class_2769<?>, Comparable<?>> method_11656() { return entries; }
-    public Collection<class_2769<?>> method_28501() { return entries.keySet(); }
-    public boolean method_28498(class_2769<?> property) { return entries.containsKey(property); }
 
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = entries.get(property);

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,13 +9,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class class_2689<O, S extends class_2688<O, S>> {
-    private final O owner;
-    private final Map<String, class_2769<?>> properties;
     private final List<S> states;
 
     protected class_2689(Function<O, S> defaultStateGetter, O owner, class_2691<O, S> factory, Map<String, class_2769<?>> properties) {
-        this.owner = owner;
-        this.properties = java.util.Collections.unmodifiableMap(new LinkedHashMap<>(properties));
         List<Map<class_2769<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new HashMap<>());
         for (class_2769<?> property : properties.values()) {
@@ -39,11 +34,7 @@ public class class_2689<O, S extends class_2688<O, S>> {
         this.states = List.copyOf(table.values());
     }
 
-    public List<S> method_11662() { return states; }
     public S method_11664() { return states.get(0); }
-    public O method_11660() { return owner; }
-    public Collection<class_2769<?>> method_11659() { return properties.values(); }
-    public class_2769<?> method_11663(String name) { return properties.get(name); }
 
     public interface class_2691<O, S> {
         S create(O owner, Map<class_2769<?>, Comparable<?>> entries);

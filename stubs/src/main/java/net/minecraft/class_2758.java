@@ -4,19 +4,14 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 
 public final class class_2758 extends class_2769<Integer> {
     private final List<Integer> values;
-    private final int min;
-    private final int max;
 
     private class_2758(String name, int min, int max) {
         super(name, Integer.class);
         if (min < 0) throw new IllegalArgumentException("Min value of " + name + " must be 0 or greater");
         if (max <= min) throw new IllegalArgumentException("Max value of " + name + " must be greater than min (" + min + ")");
-        this.min = min;
-        this.max = max;
         List<Integer> list = new ArrayList<>();
         for (int i = min; i <= max; i++) list.add(i);
         this.values = List.copyOf(list);
@@ -28,17 +23,4 @@ public final class class_2758 extends class_2769<Integer> {
 
     @Override
     public Collection<Integer> method_11898() { return values; }
-
-    @Override
-    public String method_11901(Integer value) { return value.toString(); }
-
-    @Override
-    public Optional<Integer> method_11900(String name) {
-        try {
-            int i = Integer.parseInt(name);
-            return i >= min && i <= max ? Optional.of(i) : Optional.empty();
-        } catch (NumberFormatException e) {
-            return Optional.empty();
-        }
-    }
 }

@@ -74,16 +74,8 @@ public abstract class class_2791 implements class_1922 {
         return bottom;
     }
 
-    public class_2902 method_12032(class_2902.class_2903 type) {
-        return new class_2902(this, type);
-    }
-
     public long method_12033() {
         return inhabitedTime;
-    }
-
-    public void method_12028(long inhabitedTime) {
-        this.inhabitedTime = inhabitedTime;
     }
 
     /** Host: number of 16-high sections. */

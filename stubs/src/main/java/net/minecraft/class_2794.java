@@ -9,7 +9,6 @@ public class class_2794 {
     public static final int STONE_TOP = 59;
     public static final int DIRT_TOP = 62;
     public static final int GRASS_Y = 63;
-    public static final int SEA_LEVEL = 63;
 
     /** The generated block at height y of any column. */
     public class_2680 layerAt(int y) {
@@ -40,17 +39,5 @@ public class class_2794 {
             if (heightmap.method_16135().test(layerAt(y))) return y + 1;
         }
         return bottom;
-    }
-
-    public int method_12104() {
-        return HEIGHT;
-    }
-
-    public int method_33730() {
-        return BOTTOM_Y;
-    }
-
-    public int method_16398() {
-        return SEA_LEVEL;
     }
 }

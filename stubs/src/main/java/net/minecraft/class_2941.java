@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public interface class_2941<T> {
-    // Values are immutable or copied by the handler, as in the game.
-    default T method_12714(T value) { return value; }
-
     static <T> class_2941<T> of() { return new class_2941<T>() { }; }
 }

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public class class_2943 {
-    public static final class_2941<Byte> field_13319 = class_2941.of();
     public static final class_2941<Integer> field_13327 = class_2941.of();
-    public static final class_2941<Float> field_13320 = class_2941.of();
     public static final class_2941<String> field_13326 = class_2941.of();
     public static final class_2941<Boolean> field_13323 = class_2941.of();
 }

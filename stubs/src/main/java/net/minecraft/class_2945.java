@@ -11,7 +11,6 @@ public class class_2945 {
 
     private final Object trackedEntity;
     private final Map<Integer, Entry<?>> entries;
-    private boolean dirty;
 
     private class_2945(Object trackedEntity, Map<Integer, Entry<?>> entries) {
         this.trackedEntity = trackedEntity;
@@ -51,15 +50,7 @@ public class class_2945 {
         if (!java.util.Objects.equals(value, e.value)) {
             e.value = value;
             e.dirty = true;
-            this.dirty = true;
         }
-    }
-
-    public boolean method_12786() { return dirty; }
-
-    public boolean containsKey(class_2940<?> key) {
-        Entry<?> e = entries.get(key.id());
-        return e != null && e.key == key;
     }
 
     private static final class Entry<T> {

@@ -88,21 +88,8 @@ public class class_310 {
         return currentScreen != null && currentScreen.method_25402(x, y, 0);
     }
 
-    /** Host: resizes the window and re-initialises the open screen, as the game does. */
-    public void resize(int width, int height) {
-        window.setSize(width, height);
-        if (currentScreen != null) {
-            currentScreen.method_25423(this, window.method_4486(), window.method_4502());
-        }
-    }
-
     public void execute(Runnable task) {
         task.run();
-    }
-
-    /** Host: builds a renderer from every registered factory, as the game does once the client started. */
-    public static Map<class_1299<?>, class_897<?>> buildRenderers() {
-        return buildRenderers(new class_5617.class_5618());
     }
 
     /** Host: builds the renderers with the given context (which keeps the layers it baked). */

@@ -8,9 +8,4 @@ public class class_327 {
     public int method_1727(String text) {
         return text == null ? 0 : text.length() * CHAR_WIDTH;
     }
-
-    /** Host: the width of a text's string. */
-    public int getWidth(class_2561 text) {
-        return text == null ? 0 : method_1727(text.getString());
-    }
 }

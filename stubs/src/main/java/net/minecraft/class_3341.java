@@ -22,10 +22,6 @@ public class class_3341 {
         this.maxZ = Math.max(minZ, maxZ);
     }
 
-    public static class_3341 method_34390(class_2382 a, class_2382 b) {
-        return new class_3341(a.method_10263(), a.method_10264(), a.method_10260(), b.method_10263(), b.method_10264(), b.method_10260());
-    }
-
     public int method_35415() { return minX; }
     public int method_35416() { return minY; }
     public int method_35417() { return minZ; }
@@ -36,10 +32,6 @@ public class class_3341 {
     public boolean method_14662(class_2382 pos) {
         return pos.method_10263() >= minX && pos.method_10263() <= maxX && pos.method_10260() >= minZ && pos.method_10260() <= maxZ
                 && pos.method_10264() >= minY && pos.method_10264() <= maxY;
-    }
-
-    public boolean method_14657(class_3341 o) {
-        return maxX >= o.minX && minX <= o.maxX && maxZ >= o.minZ && minZ <= o.maxZ && maxY >= o.minY && minY <= o.maxY;
     }
 
     public class_3341 method_35410(int offset) {

@@ -22,14 +22,6 @@ public abstract class class_3443 {
         return boundingBox;
     }
 
-    public class_3773 getType() {
-        return type;
-    }
-
-    public int getChainLength() {
-        return chainLength;
-    }
-
     protected abstract void method_14943(class_6625 context, class_2487 nbt);
 
     public abstract void method_14931(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot);

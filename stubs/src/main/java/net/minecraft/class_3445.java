@@ -10,16 +10,6 @@ public final class class_3445<T> {
         this.value = value;
     }
 
-    // Host: the stat type.
-    public class_3448<T> getType() {
-        return type;
-    }
-
-    // Host: what is counted (an item for "used").
-    public T getValue() {
-        return value;
-    }
-
     @Override
     public String toString() {
         return type + ":" + value;

@@ -9,8 +9,6 @@ public final class class_3610 {
         this.fluid = fluid;
     }
 
-    public class_2960 fluid() { return fluid; }
-
     public boolean method_15769() {
         return fluid == null;
     }

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 public class class_4051 {
     private final boolean attackable;
     private double baseMaxDistance = -1.0;
-    private boolean respectsVisibility = true;
     private Predicate<class_1309> predicate;
 
     private class_4051(boolean attackable) {
@@ -24,7 +23,6 @@ public class class_4051 {
     }
 
     public class_4051 method_36627() {
-        this.respectsVisibility = false;
         return this;
     }
 
@@ -32,12 +30,6 @@ public class class_4051 {
         this.predicate = predicate;
         return this;
     }
-
-    public boolean isAttackable() { return attackable; }
-
-    public double getBaseMaxDistance() { return baseMaxDistance; }
-
-    public boolean respectsVisibility() { return respectsVisibility; }
 
     // Whether base (may be null) may target target: alive, not a spectator, passes the predicate,
     // within the max distance; attackable predicates also skip creative players. Visibility is not

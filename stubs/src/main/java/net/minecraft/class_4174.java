@@ -40,12 +40,6 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat, 
             return this;
         }
 
-        // snack: eaten in 0.8 s
-        public class_4174.class_4175 method_19241() {
-            this.eatSeconds = 0.8f;
-            return this;
-        }
-
         public class_4174.class_4175 method_19239(class_1293 effect, float probability) {
             effects.add(new EffectEntry(effect, probability));
             return this;

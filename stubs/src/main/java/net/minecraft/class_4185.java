@@ -32,14 +32,6 @@ public class class_4185 implements class_364, class_4068 {
         return y;
     }
 
-    public int method_25368() {
-        return width;
-    }
-
-    public int method_25364() {
-        return height;
-    }
-
     public class_2561 method_25369() {
         return message;
     }

@@ -11,8 +11,4 @@ public interface class_4538 extends class_1922 {
     default boolean method_22347(class_2338 pos) {
         return method_8320(pos).method_26215();
     }
-
-    default class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
-        return new class_2338(pos.method_10263(), method_8624(heightmap, pos.method_10263(), pos.method_10260()), pos.method_10260());
-    }
 }

@@ -39,11 +39,6 @@ public class class_4587 {
         return stack.size() == 1;
     }
 
-    /** Host: number of levels (1 when balanced). */
-    public int depth() {
-        return stack.size();
-    }
-
     /** Host: the current scale {x, y, z}. */
     public double[] scale() {
         double[] top = stack.getLast();

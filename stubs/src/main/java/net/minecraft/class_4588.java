@@ -10,14 +10,12 @@ public interface class_4588 {
 
     /** Host: a consumer that records every part it receives. */
     class Recorder implements class_4588 {
-        public final class_1921 layer;
         public final List<class_630> parts = new ArrayList<>();
         public final List<int[]> lightOverlayColor = new ArrayList<>();
         /** The matrix scale {x, y, z} and translation {x, y, z} each part was drawn with. */
         public final List<double[]> poses = new ArrayList<>();
 
         public Recorder(class_1921 layer) {
-            this.layer = layer;
         }
 
         @Override

@@ -11,8 +11,6 @@ public abstract class class_4970 {
     }
 
     public class_4970.class_2251 settings() { return field_23155; }
-    public float method_36555() { return field_23155.hardness; }
-    public float method_9520() { return field_23155.resistance; }
     public class_2498 method_9573(class_2680 state) { return field_23155.soundGroup; }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -77,10 +75,6 @@ public abstract class class_4970 {
             return method_9629(strength, strength);
         }
 
-        public class_4970.class_2251 method_9618() {
-            return method_9632(0.0F);
-        }
-
         public class_4970.class_2251 method_9640() {
             this.randomTicks = true;
             return this;
@@ -90,9 +84,6 @@ public abstract class class_4970 {
             this.air = true;
             return this;
         }
-
-        public boolean isOpaque() { return opaque; }
-        public boolean ticksRandomly() { return randomTicks; }
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
@@ -106,10 +97,8 @@ public abstract class class_4970 {
         public boolean method_27852(class_2248 block) { return field_24739 == block; }
         public boolean method_26164(class_6862<class_2248> tag) { return tag.contains(field_24739); }
         public boolean method_26215() { return field_24739.field_23155.air; }
-        public boolean method_26225() { return field_24739.field_23155.opaque; }
         public class_3610 method_26227() { return field_24739.method_9545(method_26233()); }
         public boolean method_26229() { return field_24739.method_9542(method_26233()); }
-        public float method_26214(class_1922 world, class_2338 pos) { return field_24739.field_23155.hardness; }
         public class_2498 method_26231() { return field_24739.method_9573(method_26233()); }
 
         public class_265 method_26172(class_1922 world, class_2338 pos, class_3726 context) {

@@ -15,14 +15,6 @@ public class class_5132 {
     // Host: attribute -> base value, in the order added.
     public Map<class_6880<?>, Double> baseValues() { return baseValues; }
 
-    public boolean method_27310(class_6880<?> attribute) { return baseValues.containsKey(attribute); }
-
-    public double method_26864(class_6880<?> attribute) {
-        Double value = baseValues.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return value;
-    }
-
     public static class class_5133 {
         private final Map<class_6880<?>, Double> values = new LinkedHashMap<>();
 

@@ -38,17 +38,6 @@ public class class_5250 implements class_2561 {
         return new class_5250(null, Objects.requireNonNull(key));
     }
 
-    // Host: the translation key, or null for a literal text.
-    public String getKey() {
-        return key;
-    }
-
-    // append
-    public class_5250 method_10852(class_2561 text) {
-        siblings.add(text);
-        return this;
-    }
-
     @Override
     public String getString() {
         StringBuilder sb = new StringBuilder(literal != null ? literal : translate(key));

@@ -17,18 +17,4 @@ public interface class_5539 {
     default boolean method_31606(class_2338 pos) {
         return method_31601(pos.method_10264());
     }
-
-    static class_5539 method_39034(int bottomY, int height) {
-        return new class_5539() {
-            @Override
-            public int method_31605() {
-                return height;
-            }
-
-            @Override
-            public int method_31607() {
-                return bottomY;
-            }
-        };
-    }
 }

@@ -20,13 +20,4 @@ public class class_5607 {
     public class_630 method_32109() {
         return data.method_32111().method_32112(width, height);
     }
-
-    /** Host: texture width and height. */
-    public int textureWidth() {
-        return width;
-    }
-
-    public int textureHeight() {
-        return height;
-    }
 }

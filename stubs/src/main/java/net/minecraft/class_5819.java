@@ -10,26 +10,13 @@ public interface class_5819 {
         return new Seeded(seed);
     }
 
-    class_5819 method_43053();
-    void method_43052(long seed);
-    int method_43054();
     int method_43048(int bound);
-    long method_43055();
     boolean method_43056();
     float method_43057();
     double method_43058();
-    double method_43059();
 
     default int method_39332(int min, int max) {
         return method_43048(max - min + 1) + min;
-    }
-
-    default int method_43051(int min, int max) {
-        return min + method_43048(max - min);
-    }
-
-    default double method_43385(double mean, double deviation) {
-        return mean + method_43059() * deviation;
     }
 
     /** The stand-in's one implementation: a seeded java.util.Random. */
@@ -40,14 +27,9 @@ public interface class_5819 {
             this.random = new java.util.Random(seed);
         }
 
-        @Override public class_5819 method_43053() { return new Seeded(random.nextLong()); }
-        @Override public void method_43052(long seed) { random.setSeed(seed); }
-        @Override public int method_43054() { return random.nextInt(); }
         @Override public int method_43048(int bound) { return random.nextInt(bound); }
-        @Override public long method_43055() { return random.nextLong(); }
         @Override public boolean method_43056() { return random.nextBoolean(); }
         @Override public float method_43057() { return random.nextFloat(); }
         @Override public double method_43058() { return random.nextDouble(); }
-        @Override public double method_43059() { return random.nextGaussian(); }
     }
 }

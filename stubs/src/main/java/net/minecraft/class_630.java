@@ -38,24 +38,9 @@ public final class class_630 {
         return children.containsKey(name);
     }
 
-    /** Host: the direct children by name. */
-    public Map<String, class_630> children() {
-        return children;
-    }
-
-    /** Host: the boxes of this part. */
-    public List<class_628> cuboids() {
-        return cuboids;
-    }
-
     /** This part, then every descendant. */
     public Stream<class_630> method_32088() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
-    }
-
-    /** Host: the current transform. */
-    public class_5603 getTransform() {
-        return class_5603.method_32091(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674);
     }
 
     /** Host: sets pivot and rotation from a transform. */
@@ -111,33 +96,8 @@ public final class class_630 {
 
     /** A box: texture origin, min corner, size, dilation and mirror flag. */
     public static final class class_628 {
-        public final int u;
-        public final int v;
-        public final float minX;
-        public final float minY;
-        public final float minZ;
-        public final float sizeX;
-        public final float sizeY;
-        public final float sizeZ;
-        public final float dilationX;
-        public final float dilationY;
-        public final float dilationZ;
-        public final boolean mirror;
-
         public class_628(int u, int v, float minX, float minY, float minZ, float sizeX, float sizeY, float sizeZ,
                 float dilationX, float dilationY, float dilationZ, boolean mirror) {
-            this.u = u;
-            this.v = v;
-            this.minX = minX;
-            this.minY = minY;
-            this.minZ = minZ;
-            this.sizeX = sizeX;
-            this.sizeY = sizeY;
-            this.sizeZ = sizeZ;
-            this.dilationX = dilationX;
-            this.dilationY = dilationY;
-            this.dilationZ = dilationZ;
-            this.mirror = mirror;
         }
     }
 }

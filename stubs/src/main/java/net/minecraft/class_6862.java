@@ -12,10 +12,6 @@ public final class class_6862<T> {
         this.members = members;
     }
 
-    public class_2960 comp_327() {
-        return id;
-    }
-
     public boolean contains(T value) {
         return value != null && members.test(value);
     }

@@ -4,11 +4,6 @@ package net.minecraft;
 public interface class_6880<T> {
     T comp_349();
 
-    // RegistryEntry.of: a direct entry that belongs to no registry.
-    static <T> class_6880<T> method_40223(T value) {
-        return () -> value;
-    }
-
     // Reference: an entry registered under a key.
     class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;

@@ -2,13 +2,6 @@
 package net.minecraft;
 
 public final class class_7138 {
-    private final long seed;
-
     public class_7138(long seed) {
-        this.seed = seed;
-    }
-
-    public long seed() {
-        return seed;
     }
 }

@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public interface class_7922<T> extends class_2378<T> {
-    // Host: the id answered for unknown values (and whose value is answered for unknown ids).
-    class_2960 getDefaultId();
-
     // Host: a plain ordered registry with a default entry.
     class Defaulted<T> extends class_2378.Simple<T> implements class_7922<T> {
         private final class_2960 defaultId;
@@ -12,11 +9,6 @@ public interface class_7922<T> extends class_2378<T> {
         public Defaulted(class_5321<? extends class_2378<T>> key, class_2960 defaultId, String bootstrapClass) {
             super(key, bootstrapClass);
             this.defaultId = defaultId;
-        }
-
-        @Override
-        public class_2960 getDefaultId() {
-            return defaultId;
         }
 
         @Override

@@ -25,11 +25,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         return this.field_4737;
     }
 
-    /** Host: the feature layers, in order. */
-    public List<class_3887<T, M>> features() {
-        return features;
-    }
-
     @Override
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         this.method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);

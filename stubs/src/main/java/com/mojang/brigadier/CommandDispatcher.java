@@ -15,11 +15,6 @@ public class CommandDispatcher<S> {
         return command;
     }
 
-    /** Host: the registered command names, in registration order. */
-    public java.util.Set<String> getCommandNames() {
-        return literals.keySet();
-    }
-
     /** Runs the command named by the input (without the slash); returns its result, or throws when it is unknown or incomplete. */
     public int execute(String input, S source) throws CommandSyntaxException {
         String name = input.trim().split("\\s+")[0];

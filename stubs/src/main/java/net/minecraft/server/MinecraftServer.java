@@ -40,21 +40,12 @@ public class MinecraftServer {
         return new class_2168(this, null);
     }
 
-    /** Host: the overworld (the game's getOverworld). */
-    public class_3218 getOverworld() {
-        return worlds.get(class_1937.field_25179);
-    }
-
     /** Host: one server tick, ticking every world (the game's tickWorlds). */
     public void tickWorlds() {
         ticks++;
         for (class_3218 world : new ArrayList<>(worlds.values())) {
             world.method_18765(() -> true);
         }
-    }
-
-    public int getTicks() {
-        return ticks;
     }
 
     public void execute(Runnable task) {
