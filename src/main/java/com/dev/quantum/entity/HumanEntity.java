@@ -427,7 +427,7 @@ public class HumanEntity extends class_1314 implements class_1603 {
                 }
                 this.method_37908().method_8421(this, (byte) 18);
                 return class_1269.field_5812;
-            } else if (heldItem.method_7909().method_7847(heldItem, player, this, hand) != class_1269.field_5811) {
+            } else if (heldItem.method_7909().method_7847(heldItem, player, this, hand).method_23665()) {
                 // A held item with its own use on a human, such as the syringe or the bandage,
                 // takes effect instead of the task screen.
                 return class_1269.field_5812;
