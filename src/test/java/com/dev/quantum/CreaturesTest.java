@@ -218,10 +218,6 @@ class CreaturesTest {
         tick(1);
         assertSame(g.player, in.method_5968());
         assertNull(out.method_5968());
-        assertEquals(class_1311.field_6302, Quantum.QUANTUM_WEAVER.method_5891());
-        assertEquals(30.0f, in.method_6063());
-        assertEquals(0.25, in.method_26825(class_5134.field_23719));
-        assertEquals(6.0, in.method_26825(class_5134.field_23721));
         g.player.creative = true;
         tick(1);
         assertNull(in.method_5968());

@@ -2,16 +2,11 @@
 package net.minecraft;
 
 public class class_1041 {
-    private int width;
-    private int height;
+    private final int width;
+    private final int height;
 
     /** Host: a window of the given size at GUI scale 1. */
     public class_1041(int width, int height) {
-        setSize(width, height);
-    }
-
-    /** Host: changes the window size. */
-    public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public enum class_1267 {
-    field_5802(2, "normal");
+    field_5802(2); // NORMAL
 
     private final int id;
 
-    class_1267(int id, String name) {
+    class_1267(int id) {
         this.id = id;
     }
 

@@ -5,7 +5,7 @@ public class class_1282 {
     private final String name;
     private final class_1297 attacker;
 
-    // name is the damage type's message id ("player", "mob", "arrow", "fall", "magic", "wither", "generic"...).
+    // name is the damage type's message id ("player", "mob", "arrow", "fall", "magic", "wither").
     public class_1282(String name, class_1297 source, class_1297 attacker) {
         this.name = name;
         this.attacker = attacker;

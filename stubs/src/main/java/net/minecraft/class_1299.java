@@ -7,10 +7,6 @@ public class class_1299<T extends class_1297> {
     private final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
-        this(factory, spawnGroup, dimensions, 5, 3);
-    }
-
-    public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions, int maxTrackingRange, int trackingTickInterval) {
         this.factory = factory;
         this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
@@ -39,8 +35,6 @@ public class class_1299<T extends class_1297> {
         private final class_4049<T> factory;
         private final class_1311 spawnGroup;
         private class_4048 dimensions = class_4048.method_18384(0.6f, 1.8f);
-        private int maxTrackingRange = 5;
-        private int trackingTickInterval = 3;
 
         private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
             this.factory = factory;
@@ -56,18 +50,17 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
+        // Tracking range and interval only matter to the game's network tracking, which the stand-in does not have.
         public class_1300<T> method_27299(int maxTrackingRange) {
-            this.maxTrackingRange = maxTrackingRange;
             return this;
         }
 
         public class_1300<T> method_27300(int trackingTickInterval) {
-            this.trackingTickInterval = trackingTickInterval;
             return this;
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, spawnGroup, dimensions, maxTrackingRange, trackingTickInterval);
+            return new class_1299<>(factory, spawnGroup, dimensions);
         }
     }
 

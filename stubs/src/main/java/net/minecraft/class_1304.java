@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public enum class_1304 {
-    field_6173("mainhand", true),
-    field_6171("offhand", true);
-
-    class_1304(String name, boolean hand) {
-    }
+    field_6173, // MAINHAND
+    field_6171; // OFFHAND
 }

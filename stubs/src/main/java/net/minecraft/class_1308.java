@@ -82,14 +82,13 @@ public abstract class class_1308 extends class_1309 {
         }
     }
 
-    // Target selector, goal selector, navigation, move control, look control, in the game's order.
+    // Target selector, goal selector, navigation, look control, in the game's order.
     @Override
     protected void method_6023() {
         if (aiDisabled) return;
         field_6185.method_6275();
         field_6201.method_6275();
         field_6189.method_6360();
-        field_6207.method_6240();
         lookControl.method_6231();
     }
 

@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public enum class_1311 {
-    field_6302("monster", 70, false, false),
-    field_6294("creature", 10, true, true),
-    field_6303("ambient", 15, true, false),
-    field_17715("misc", -1, true, true);
-
-    class_1311(String name, int capacity, boolean peaceful, boolean rare) {
-    }
+    field_6302, // MONSTER
+    field_6294, // CREATURE
+    field_6303, // AMBIENT
+    field_17715; // MISC
 }

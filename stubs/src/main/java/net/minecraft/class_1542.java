@@ -8,9 +8,8 @@ public class class_1542 extends class_1297 {
     private static final int DESPAWN_AGE = 6000;
 
     private class_1799 stack = class_1799.field_8037;
-    // Host: ticks this item has existed, and ticks until it may be picked up.
-    public int itemAge;
-    public int pickupDelay;
+    // Ticks this item has existed.
+    private int itemAge;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
         super(type, world);
@@ -34,14 +33,12 @@ public class class_1542 extends class_1297 {
             return;
         }
         super.method_5773();
-        if (pickupDelay > 0) pickupDelay--;
         if (++itemAge >= DESPAWN_AGE && method_37908() != null && !method_37908().method_8608()) method_31472();
     }
 
     @Override
     protected void method_5652(class_2487 nbt) {
         nbt.method_10569("Age", itemAge);
-        nbt.method_10569("PickupDelay", pickupDelay);
         if (!stack.method_7960()) {
             class_2487 item = new class_2487();
             item.method_10582("id", String.valueOf(class_7923.field_41178.getId(stack.method_7909())));
@@ -53,7 +50,6 @@ public class class_1542 extends class_1297 {
     @Override
     protected void method_5749(class_2487 nbt) {
         itemAge = nbt.method_10550("Age");
-        pickupDelay = nbt.method_10550("PickupDelay");
         class_2487 item = nbt.method_10562("Item");
         stack = item.method_10545("id")
                 ? new class_1799(class_7923.field_41178.get(class_2960.method_60654(item.method_10558("id"))), item.method_10550("count"))

@@ -80,7 +80,6 @@ public class class_1657 extends class_1309 {
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         if (stack.method_7960()) return null;
         class_1542 item = new class_1542(method_37908(), method_23317(), method_23318() + method_5751() - 0.3, method_23321(), stack);
-        item.pickupDelay = 40;
         method_37908().method_8649(item);
         return item;
     }

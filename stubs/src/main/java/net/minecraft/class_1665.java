@@ -21,8 +21,7 @@ public abstract class class_1665 extends class_1676 {
 
     // damage = modifier * 2 + difficulty id * 0.11 + a triangular random of 0.57425, as the game does.
     public void applyDamageModifier(float damageModifier) {
-        class_1267 difficulty = method_37908().method_8407();
-        int id = difficulty != null ? difficulty.method_5461() : 2;
+        int id = method_37908().method_8407().method_5461();
         method_7438(damageModifier * 2.0 + id * 0.11 + 0.57425 * (field_5974.method_43057() - field_5974.method_43057()));
     }
 

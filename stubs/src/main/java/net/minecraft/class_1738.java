@@ -23,12 +23,9 @@ public class class_1738 extends class_1792 {
     }
 
     public enum class_8051 {
-        field_41934("helmet", 11), // HELMET
-        field_41935("chestplate", 16), // CHESTPLATE
-        field_41936("leggings", 15), // LEGGINGS
-        field_41937("boots", 13); // BOOTS
-
-        class_8051(String name, int baseDurability) {
-        }
+        field_41934, // HELMET
+        field_41935, // CHESTPLATE
+        field_41936, // LEGGINGS
+        field_41937; // BOOTS
     }
 }

@@ -7,7 +7,6 @@ public class class_1747 extends class_1792 {
     public class_1747(class_2248 block, class_1792.class_1793 settings) {
         super(settings);
         this.block = block;
-        class_1792.BLOCK_ITEMS.put(block, this);
     }
 
     // useOnBlock: places the block against the clicked face if that space is air.

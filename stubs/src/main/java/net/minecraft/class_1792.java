@@ -5,9 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1792 implements class_1935 {
-    // Host: block -> its item (the game's Item.BLOCK_ITEMS), filled by BlockItem.
-    public static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();
-
     private final int maxCount;
     private final Map<class_9331<?>, Object> components;
 

@@ -4,15 +4,10 @@ package net.minecraft;
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793())); // AIR
 
-    // Block items for the blocks the mod's jobs handle.
+    // Block items: those the mod names, and the drops of the blocks its jobs break (stone, oak log).
     public static final class_1792 field_20391 = block("stone", class_2246.field_10340); // STONE
-    public static final class_1792 field_8270 = block("grass_block", class_2246.field_10219); // GRASS_BLOCK
-    public static final class_1792 field_8831 = block("dirt", class_2246.field_10566); // DIRT
-    public static final class_1792 field_20412 = block("cobblestone", class_2246.field_10445); // COBBLESTONE
     public static final class_1792 field_8118 = block("oak_planks", class_2246.field_10161);
     public static final class_1792 field_8583 = block("oak_log", class_2246.field_10431); // OAK_LOG
-    public static final class_1792 field_17503 = block("oak_leaves", class_2246.field_10503); // OAK_LEAVES
-    public static final class_1792 field_8465 = block("crafting_table", class_2246.field_9980); // CRAFTING_TABLE
     public static final class_1792 field_17346 = block("campfire", class_2246.field_17350);
     public static final class_1792 field_8077 = register("barrier", new class_1792(new class_1792.class_1793()));
 
@@ -47,7 +42,7 @@ public class class_1802 {
     public static final class_1792 field_8279 = register("apple", food(new class_4174.class_4175().method_19238(4).method_19237(0.3f)));
     public static final class_1792 field_8176 = register("cooked_beef", food(new class_4174.class_4175().method_19238(8).method_19237(0.8f)));
     public static final class_1792 field_8071 = register("golden_carrot", food(new class_4174.class_4175().method_19238(6).method_19237(1.2f)));
-    public static final class_1792 field_8463 = register("golden_apple", food(new class_4174.class_4175().method_19238(4).method_19237(1.2f).method_19240()
+    public static final class_1792 field_8463 = register("golden_apple", food(new class_4174.class_4175().method_19238(4).method_19237(1.2f)
             .method_19239(new class_1293(class_1294.field_5924, 100, 1), 1.0f)));
     public static final class_1792 field_8511 = register("rotten_flesh", food(new class_4174.class_4175().method_19238(4).method_19237(0.1f)
             .method_19239(new class_1293(class_1294.field_5903, 600, 0), 0.8f)));

@@ -34,8 +34,8 @@ public class class_1921 {
         return texture;
     }
 
-    /** Host: whether assets/<ns>/<path> of the texture id exists on the classpath. */
-    public static boolean textureExists(class_2960 texture) {
+    /** Whether assets/<ns>/<path> of the texture id exists on the classpath. */
+    private static boolean textureExists(class_2960 texture) {
         String id = texture.toString();
         int colon = id.indexOf(':');
         String ns = colon < 0 ? "minecraft" : id.substring(0, colon);

@@ -9,7 +9,6 @@ import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
-    private static final float[] MOON_SIZES = {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F};
 
     public final boolean field_9236;
     public final class_5819 field_9229;
@@ -85,11 +84,6 @@ public abstract class class_1937 implements class_1936 {
 
     public class_2818 method_8500(class_2338 pos) {
         return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4);
-    }
-
-    /** Host: true when the chunk has been generated already. */
-    public boolean isChunkLoaded(int chunkX, int chunkZ) {
-        return chunks.containsKey(class_1923.method_8331(chunkX, chunkZ));
     }
 
     /** Host: the generated chunks. */
@@ -212,14 +206,6 @@ public abstract class class_1937 implements class_1936 {
         return !method_8530();
     }
 
-    public int method_30273() {
-        return (int) (Math.floorMod(getTimeOfDay() / 24000L, 8L));
-    }
-
-    public float method_30272() {
-        return MOON_SIZES[method_30273()];
-    }
-
     public boolean method_8419() {
         return raining;
     }
@@ -245,8 +231,7 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public class_1266 method_8404(class_2338 pos) {
-        long inhabited = method_31606(pos) ? 0L : method_8500(pos).method_12033();
-        return new class_1266(method_8407(), getTimeOfDay(), inhabited, method_30272());
+        return new class_1266();
     }
 
     // ---- sounds and particles (recorded) ----

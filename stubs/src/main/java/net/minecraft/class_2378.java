@@ -1,16 +1,13 @@
 // Stand-in for Minecraft's Registry (yarn: net.minecraft.registry.Registry); not the real game.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public interface class_2378<T> extends Iterable<T> {
+public interface class_2378<T> {
     // Host: the value registered under id, or null (a defaulted registry answers its default).
     T get(class_2960 id);
 
@@ -20,19 +17,11 @@ public interface class_2378<T> extends Iterable<T> {
     // Host: all ids, in registration order.
     Set<class_2960> getIds();
 
-    // Host: all values, in registration order.
-    List<T> values();
-
     // Host: the reference entry of a registered value, or null.
     class_6880.class_6883<T> getEntry(T value);
 
     // Host: adds a value; a duplicate id or value throws like the game.
     class_6880.class_6883<T> add(class_2960 id, T value);
-
-    @Override
-    default Iterator<T> iterator() {
-        return values().iterator();
-    }
 
     static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.add(id, entry);
@@ -94,14 +83,6 @@ public interface class_2378<T> extends Iterable<T> {
         public Set<class_2960> getIds() {
             boot();
             return Collections.unmodifiableSet(byId.keySet());
-        }
-
-        @Override
-        public List<T> values() {
-            boot();
-            List<T> list = new ArrayList<>();
-            for (class_6880.class_6883<T> ref : byId.values()) list.add(ref.comp_349());
-            return list;
         }
 
         @Override

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vec3i (yarn: net.minecraft.util.math.Vec3i); not the real game.
 package net.minecraft;
 
-public class class_2382 implements Comparable<class_2382> {
+public class class_2382 {
     private int x;
     private int y;
     private int z;
@@ -41,14 +41,6 @@ public class class_2382 implements Comparable<class_2382> {
     @Override
     public int hashCode() {
         return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public int compareTo(class_2382 o) {
-        if (y == o.method_10264()) {
-            return z == o.method_10260() ? x - o.method_10263() : z - o.method_10260();
-        }
-        return y - o.method_10264();
     }
 
     @Override

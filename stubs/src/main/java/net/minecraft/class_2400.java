@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_2400 implements class_2394 {
     private final class_2960 id;
 
-    public class_2400(class_2960 id, boolean alwaysShow) {
+    public class_2400(class_2960 id) {
         this.id = id;
     }
 

@@ -14,7 +14,7 @@ public class class_2487 implements class_2520 {
     public class_2487() {
     }
 
-    // Host: a number or array element (the game's NbtByte, NbtInt, NbtLong, NbtFloat, NbtDouble, NbtIntArray...).
+    // Host: a number or int array element (the game's NbtByte, NbtInt, NbtLong, NbtFloat, NbtDouble, NbtIntArray).
     public static final class Value implements class_2520 {
         private final byte type;
         private final Object value;
@@ -36,8 +36,6 @@ public class class_2487 implements class_2520 {
         @Override
         public Value method_10707() {
             if (value instanceof int[] a) return new Value(type, a.clone());
-            if (value instanceof long[] a) return new Value(type, a.clone());
-            if (value instanceof byte[] a) return new Value(type, a.clone());
             return this;
         }
 
@@ -59,11 +57,8 @@ public class class_2487 implements class_2520 {
         @Override
         public String toString() {
             if (value instanceof int[] a) return "[I;" + Arrays.toString(a).replace("[", "").replace("]", "") + "]";
-            if (value instanceof long[] a) return "[L;" + Arrays.toString(a).replace("[", "").replace("]", "") + "]";
-            if (value instanceof byte[] a) return "[B;" + Arrays.toString(a).replace("[", "").replace("]", "") + "]";
             return switch (type) {
                 case BYTE_TYPE -> value + "b";
-                case SHORT_TYPE -> value + "s";
                 case LONG_TYPE -> value + "L";
                 case FLOAT_TYPE -> value + "f";
                 case DOUBLE_TYPE -> value + "d";

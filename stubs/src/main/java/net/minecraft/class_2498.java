@@ -13,16 +13,13 @@ public class class_2498 {
 
     private final class_3414 breakSound;
 
-    public class_2498(float volume, float pitch, class_3414 breakSound, class_3414 stepSound, class_3414 placeSound, class_3414 hitSound, class_3414 fallSound) {
+    // Only the break sound is kept: breaking a block is the one place the stand-in plays a block sound.
+    private class_2498(class_3414 breakSound) {
         this.breakSound = breakSound;
     }
 
     private static class_2498 of(String name) {
-        return new class_2498(1.0F, 1.0F, sound(name, "break"), sound(name, "step"), sound(name, "place"), sound(name, "hit"), sound(name, "fall"));
-    }
-
-    private static class_3414 sound(String name, String what) {
-        return new class_3414(class_2960.method_60655("minecraft", "block." + name + "." + what));
+        return new class_2498(new class_3414(class_2960.method_60655("minecraft", "block." + name + ".break")));
     }
 
     public class_3414 method_10595() { return breakSound; }

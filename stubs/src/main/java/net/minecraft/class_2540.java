@@ -21,8 +21,8 @@ public class class_2540 {
         return this;
     }
 
-    /** Host: the game's VarInt (7 bits a byte, high bit = more follows). */
-    public class_2540 writeVarInt(int value) {
+    /** The game's VarInt (7 bits a byte, high bit = more follows). */
+    private class_2540 writeVarInt(int value) {
         while ((value & ~0x7F) != 0) {
             parent.writeByte((value & 0x7F) | 0x80);
             value >>>= 7;
@@ -31,7 +31,7 @@ public class class_2540 {
         return this;
     }
 
-    public int readVarInt() {
+    private int readVarInt() {
         int value = 0;
         int shift = 0;
         byte b;

@@ -5,7 +5,6 @@ public abstract class class_2791 implements class_1922 {
     protected final class_1923 field_34538;
     private final class_5539 heightLimitView;
     private final class_2680[][] sections;
-    private long inhabitedTime;
 
     public class_2791(class_1923 pos, class_5539 heightLimitView) {
         this.field_34538 = pos;
@@ -72,10 +71,6 @@ public abstract class class_2791 implements class_1922 {
             }
         }
         return bottom;
-    }
-
-    public long method_12033() {
-        return inhabitedTime;
     }
 
     /** Host: number of 16-high sections. */

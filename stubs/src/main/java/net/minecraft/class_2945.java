@@ -46,17 +46,12 @@ public class class_2945 {
     public <T> T method_12789(class_2940<T> key) { return entry(key).value; }
 
     public <T> void method_12778(class_2940<T> key, T value) {
-        Entry<T> e = entry(key);
-        if (!java.util.Objects.equals(value, e.value)) {
-            e.value = value;
-            e.dirty = true;
-        }
+        entry(key).value = value;
     }
 
     private static final class Entry<T> {
         final class_2940<T> key;
         T value;
-        boolean dirty;
 
         Entry(class_2940<T> key, T value) {
             this.key = key;

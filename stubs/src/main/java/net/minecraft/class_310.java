@@ -18,9 +18,9 @@ public class class_310 {
     private class_332 lastFrame;
     private Map<class_1299<?>, class_897<?>> renderers;
     private class_5617.class_5618 rendererContext;
-    /** Host: last mouse position (set by click or moveMouse), passed to render. */
-    public double mouseX;
-    public double mouseY;
+    /** Last mouse position (set by click), passed to render. */
+    private double mouseX;
+    private double mouseY;
 
     /** Host: creates the client with a window of the given size; it becomes the instance method_1551 answers. */
     public class_310(int width, int height) {
@@ -76,15 +76,10 @@ public class class_310 {
         return lastFrame;
     }
 
-    /** Host: moves the mouse (hover state for the next frame). */
-    public void moveMouse(double x, double y) {
-        this.mouseX = x;
-        this.mouseY = y;
-    }
-
     /** Host: a left click at (x, y) goes to the current screen; answers whether it was handled. */
     public boolean click(double x, double y) {
-        moveMouse(x, y);
+        this.mouseX = x;
+        this.mouseY = y;
         return currentScreen != null && currentScreen.method_25402(x, y, 0);
     }
 
@@ -92,8 +87,8 @@ public class class_310 {
         task.run();
     }
 
-    /** Host: builds the renderers with the given context (which keeps the layers it baked). */
-    public static Map<class_1299<?>, class_897<?>> buildRenderers(class_5617.class_5618 context) {
+    /** Builds the renderers with the given context (which keeps the layers it baked). */
+    private static Map<class_1299<?>, class_897<?>> buildRenderers(class_5617.class_5618 context) {
         Map<class_1299<?>, class_897<?>> built = new LinkedHashMap<>();
         for (Map.Entry<class_1299<?>, class_5617<?>> e : EntityRendererRegistry.FACTORIES.entrySet()) {
             try {

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_327 {
-    /** Host: the fixed width of every character, in pixels. */
-    public static final int CHAR_WIDTH = 6;
+    /** The width of every character, in pixels (5 of glyph and 1 of spacing). */
+    private static final int CHAR_WIDTH = 6;
 
     public int method_1727(String text) {
         return text == null ? 0 : text.length() * CHAR_WIDTH;

@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public enum class_3419 {
-    field_15245("block");
-
-    class_3419(String name) {
-    }
+    field_15245; // BLOCK
 }

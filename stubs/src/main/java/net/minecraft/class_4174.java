@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public record class_4174(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds, List<EffectEntry> effects) {
+public record class_4174(int nutrition, float saturation, float eatSeconds, List<EffectEntry> effects) {
     // Host: a status effect given with a probability when the food is eaten.
     public record EffectEntry(class_1293 effect, float probability) {
     }
@@ -17,7 +17,6 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat, 
     public static class class_4175 {
         private int nutrition;
         private float saturationModifier;
-        private boolean alwaysEdible;
         private float eatSeconds = 1.6f;
         private final List<EffectEntry> effects = new ArrayList<>();
 
@@ -34,12 +33,6 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat, 
             return this;
         }
 
-        // alwaysEdible
-        public class_4174.class_4175 method_19240() {
-            this.alwaysEdible = true;
-            return this;
-        }
-
         public class_4174.class_4175 method_19239(class_1293 effect, float probability) {
             effects.add(new EffectEntry(effect, probability));
             return this;
@@ -47,7 +40,7 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat, 
 
         public class_4174 method_19242() {
             // The game's saturation: nutrition * modifier * 2.
-            return new class_4174(nutrition, nutrition * saturationModifier * 2.0f, alwaysEdible, eatSeconds, List.copyOf(effects));
+            return new class_4174(nutrition, nutrition * saturationModifier * 2.0f, eatSeconds, List.copyOf(effects));
         }
     }
 }

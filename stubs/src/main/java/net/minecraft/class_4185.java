@@ -8,8 +8,6 @@ public class class_4185 implements class_364, class_4068 {
     private final int height;
     private final class_2561 message;
     protected final class_4241 onPress;
-    public boolean active = true;
-    public boolean visible = true;
 
     protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress) {
         this.x = x;
@@ -43,7 +41,7 @@ public class class_4185 implements class_364, class_4068 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (active && visible && button == 0
+        if (button == 0
                 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height) {
             method_25306();
             return true;
@@ -53,12 +51,9 @@ public class class_4185 implements class_364, class_4068 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        if (!visible) {
-            return;
-        }
-        context.method_25294(x, y, x + width, y + height, active ? 0xFF6F6F6F : 0xFF2F2F2F);
+        context.method_25294(x, y, x + width, y + height, 0xFF6F6F6F);
         context.method_27534(class_310.method_1551() == null ? new class_327() : class_310.method_1551().field_1772,
-                message, x + width / 2, y + (height - 8) / 2, active ? 0xFFFFFF : 0xA0A0A0);
+                message, x + width / 2, y + (height - 8) / 2, 0xFFFFFF);
     }
 
     @FunctionalInterface

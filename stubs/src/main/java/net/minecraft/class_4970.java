@@ -10,7 +10,6 @@ public abstract class class_4970 {
         this.field_23155 = settings;
     }
 
-    public class_4970.class_2251 settings() { return field_23155; }
     public class_2498 method_9573(class_2680 state) { return field_23155.soundGroup; }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {

@@ -23,7 +23,6 @@ public class class_5250 implements class_2561 {
     private static Map<String, String> translations;
     private final String literal;
     private final String key;
-    private final List<class_2561> siblings = new ArrayList<>();
 
     private class_5250(String literal, String key) {
         this.literal = literal;
@@ -40,9 +39,7 @@ public class class_5250 implements class_2561 {
 
     @Override
     public String getString() {
-        StringBuilder sb = new StringBuilder(literal != null ? literal : translate(key));
-        for (class_2561 s : siblings) sb.append(s.getString());
-        return sb.toString();
+        return literal != null ? literal : translate(key);
     }
 
     private static synchronized String translate(String key) {
@@ -85,12 +82,12 @@ public class class_5250 implements class_2561 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof class_5250 other && Objects.equals(literal, other.literal) && Objects.equals(key, other.key) && siblings.equals(other.siblings);
+        return o instanceof class_5250 other && Objects.equals(literal, other.literal) && Objects.equals(key, other.key);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(literal, key, siblings);
+        return Objects.hash(literal, key);
     }
 
     @Override

@@ -17,8 +17,6 @@ public final class class_630 {
     private final List<class_628> cuboids;
     private final Map<String, class_630> children;
     private class_5603 defaultTransform = class_5603.field_27701;
-    /** Host: how many times this part was rendered while visible. */
-    public int renderCount;
 
     public class_630(List<class_628> cuboids, Map<String, class_630> children) {
         this.cuboids = cuboids;
@@ -82,7 +80,6 @@ public final class class_630 {
         if (!field_3665 || (cuboids.isEmpty() && children.isEmpty())) {
             return;
         }
-        renderCount++;
         matrices.method_22903();
         matrices.method_22904(field_3657 / 16.0F, field_3656 / 16.0F, field_3655 / 16.0F);
         if (!cuboids.isEmpty()) {

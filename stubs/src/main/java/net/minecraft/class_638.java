@@ -23,11 +23,6 @@ public class class_638 extends class_1937 {
     }
 
     @Override
-    public boolean isChunkLoaded(int chunkX, int chunkZ) {
-        return server.isChunkLoaded(chunkX, chunkZ);
-    }
-
-    @Override
     public List<class_2818> loadedChunks() {
         return server.loadedChunks();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseConfig (yarn: net.minecraft.world.gen.noise.NoiseConfig); not the real game. The layered generator needs no noise; it keeps the seed.
+// Stand-in for Minecraft's NoiseConfig (yarn: net.minecraft.world.gen.noise.NoiseConfig); not the real game. The layered generator needs no noise.
 package net.minecraft;
 
 public final class class_7138 {

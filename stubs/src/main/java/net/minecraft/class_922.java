@@ -7,8 +7,6 @@ import java.util.List;
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> implements class_3883<T, M> {
     protected M field_4737;
     protected final List<class_3887<T, M>> features = new ArrayList<>();
-    /** Host: the texture of every model render, in order. */
-    public final List<class_2960> texturesUsed = new ArrayList<>();
 
     public class_922(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
@@ -45,9 +43,7 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         float headYaw = class_3532.method_15393(entity.method_5791() - entity.field_6283);
         float headPitch = entity.method_36455();
         this.field_4737.method_2819(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
-        class_2960 texture = this.method_3931(entity);
-        texturesUsed.add(texture);
-        class_1921 layer = this.field_4737.method_23500(texture);
+        class_1921 layer = this.field_4737.method_23500(this.method_3931(entity));
         class_4588 vertices = vertexConsumers.getBuffer(layer);
         this.field_4737.method_2828(matrices, vertices, light, class_4608.field_21444, -1);
         if (!entity.method_7325()) {

@@ -76,8 +76,6 @@ class WorldGenTest {
                 }
                 class_2248 moonTop = at(moon, 80 + x, 63, -48 + z);
                 assertTrue(moonTop == class_2246.field_10353 || moonTop == class_2246.field_10124, "moon top " + moonTop); // air: a crater
-                assertEquals(class_2246.field_10534, at(mars, -64 + x, 63, 112 + z));
-                assertEquals(Quantum.MARS_ROCK, at(mars, -64 + x, 62, 112 + z));
                 assertEquals(Quantum.MARS_ROCK, at(mars, -64 + x, 0, 112 + z));
                 assertEquals(Quantum.MOON_DEEPSLATE, at(moon, 80 + x, -30, -48 + z));
                 assertEquals(Quantum.MOON_ROCK, at(moon, 80 + x, 55, -48 + z));

@@ -14,7 +14,6 @@ public class MinecraftServer {
     public final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     /** Host: the command dispatcher (the game's CommandManager dispatcher). */
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
-    private int ticks;
 
     /** Host: creates the world for the key and keeps it (the game's createWorlds). */
     public class_3218 addWorld(class_5321<class_1937> key) {
@@ -42,7 +41,6 @@ public class MinecraftServer {
 
     /** Host: one server tick, ticking every world (the game's tickWorlds). */
     public void tickWorlds() {
-        ticks++;
         for (class_3218 world : new ArrayList<>(worlds.values())) {
             world.method_18765(() -> true);
         }
