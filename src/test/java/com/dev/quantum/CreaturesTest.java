@@ -188,9 +188,9 @@ class CreaturesTest {
         assertTrue(s.method_5858(item) < 2.0);
         item.method_31472();
 
-        class_2338 leaves = s.method_24515().method_10069(2, 5, 0);
-        w.method_8501(leaves, class_2246.field_10503.method_9564());
-        assertTrue(tickUntil(3000, () -> s.method_24515().equals(leaves.method_10084()) && s.method_24828()));
+        class_2338 at = s.method_24515(); // one leaf block every 8 blocks, so a bird that wanders off still has one in reach
+        for (int x = -48; x <= 48; x += 8) for (int z = -48; z <= 48; z += 8) w.method_8501(at.method_10069(x + 2, 5, z), class_2246.field_10503.method_9564());
+        assertTrue(tickUntil(3000, () -> s.method_24828() && w.method_8320(s.method_24515().method_10074()).method_27852(class_2246.field_10503)));
     }
 
     @Test

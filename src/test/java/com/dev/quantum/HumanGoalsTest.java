@@ -130,16 +130,19 @@ class HumanGoalsTest {
     }
 
     @Test
-    void eatFoodTakesOneItemOfADroppedFoodStack() {
+    void eatFoodTakesOneItemAtATimeFromStackAfterStackUntilFed() {
         HumanEntity h = human(40, 40, 60000, false);
-        h.setHunger(10);
+        h.setHunger(1);
         class_1542 stone = new class_1542(w, 41.5, 64, 40.5, new class_1799(class_1802.field_8477, 2));
         w.method_8649(stone);
-        class_1542 apples = new class_1542(w, 46.5, 64, 40.5, new class_1799(class_1802.field_8279, 3));
+        class_1542 apples = new class_1542(w, 46.5, 64, 40.5, new class_1799(class_1802.field_8279, 2));
         w.method_8649(apples);
-        tick(60);
-        assertEquals(16, h.getHunger());
-        assertEquals(2, apples.method_6983().method_7947());
+        class_1542 beef = new class_1542(w, 40.5, 64, 30.5, new class_1799(class_1802.field_8176, 2));
+        w.method_8649(beef);
+        tick(200);
+        assertEquals(19, h.getHunger());
+        assertFalse(apples.method_5805());
+        assertEquals(1, beef.method_6983().method_7947());
         assertEquals(2, stone.method_6983().method_7947());
     }
 
@@ -231,12 +234,13 @@ class HumanGoalsTest {
     }
 
     @Test
-    void swordInEitherHandHitsEveryFifteenTicks() {
+    void swordInEitherHandHitsItsAttackerEveryFifteenTicks() {
         HumanEntity h = human(40, 40, 60000, false);
         h.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8371));
         HumanEntity mark = human(46, 40, 60000, false);
         mark.method_5977(true);
-        h.method_5980(mark);
+        tick(1);
+        mark.method_6121(h);
         List<Integer> hits = new java.util.ArrayList<>();
         for (int t = 0; t < 60; t++) {
             float before = mark.method_6032();
@@ -248,20 +252,22 @@ class HumanGoalsTest {
         for (int i = 1; i < hits.size(); i++) assertEquals(15, hits.get(i) - hits.get(i - 1));
 
         HumanEntity unarmed = human(70, 70, 60000, false);
-        SparrowEntity bird = sparrow(72, 70);
-        unarmed.method_5980(bird);
+        tick(1);
+        game.player.method_7324(unarmed);
         tick(40);
+        assertSame(game.player, unarmed.method_5968());
         assertFalse(running(unarmed, UseWeaponGoal.class));
-        assertEquals(bird.method_6063(), bird.method_6032());
+        assertEquals(game.player.method_6063(), game.player.method_6032());
     }
 
     @Test
-    void bowUserClosesInThenShootsAimedArrows() {
+    void bowUserClosesInOnItsAttackerThenShootsAimedArrows() {
         HumanEntity archer = human(40, 40, 60000, false);
         archer.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102));
         HumanEntity mark = human(60, 40, 60000, false);
         mark.method_5977(true);
-        archer.method_5980(mark);
+        tick(1);
+        mark.method_6121(archer);
         java.util.Set<class_1665> arrows = new java.util.LinkedHashSet<>();
         for (int t = 0; t < 60; t++) {
             tick(1);

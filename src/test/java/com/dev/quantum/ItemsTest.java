@@ -127,6 +127,15 @@ class ItemsTest {
     }
 
     @Test
+    void aPlayerHeldBySpaceSingularityDriftsDownUnhurt() {
+        hold(SINGULARITY_ORB, 1);
+        use();
+        for (int i = 0; i < 400; i++) space.method_18765(() -> true);
+        assertTrue(p.method_24828() && in(space, QuantumSingularityEntity.class).isEmpty());
+        assertEquals(p.method_6063(), p.method_6032());
+    }
+
+    @Test
     void warpTogglesWithoutSingularityOrCooldownAndPassesOnTheClient() {
         class_1799 warp = hold(QUANTUM_WARP, 2);
         warp.method_7913(g.client.field_1687, g.client.field_1724, MAIN); // the client changes nothing

@@ -23,6 +23,8 @@ public abstract class class_1309 extends class_1297 {
     private float limbPos;
     private float movementSpeed;
     private class_1282 recentDamageSource;
+    private class_1309 attacker;
+    private int lastAttackedTime;
     protected class_1799 field_6277 = class_1799.field_8037;
     protected int field_6222;
     private class_1268 activeHand;
@@ -85,6 +87,7 @@ public abstract class class_1309 extends class_1297 {
         if (method_37908() == null || method_37908().method_8608() || method_31481() || method_29504()) return false;
         if (method_6113()) method_18400();
         this.recentDamageSource = source;
+        if (source.method_5529() instanceof class_1309 living) method_6015(living);
         method_6033(health - amount);
         this.field_6235 = 10;
         if (method_29504()) {
@@ -97,6 +100,13 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1282 method_6081() { return recentDamageSource; }
+    public class_1309 method_6065() { return attacker; }
+    public int method_6117() { return lastAttackedTime; }
+
+    public void method_6015(class_1309 attacker) {
+        this.attacker = attacker;
+        this.lastAttackedTime = field_6012;
+    }
 
     public void method_6078(class_1282 source) {
         if (method_31481() || dead) return;
@@ -291,7 +301,9 @@ public abstract class class_1309 extends class_1297 {
         if (levitation != null) {
             vy += (0.05 * (levitation.method_5578() + 1) - vy) * 0.2;
         } else if (!method_5740() && !field_5960) {
-            vy -= (vy <= 0 && method_6059(class_1294.field_5906)) ? 0.01 : 0.08;
+            boolean slowFalling = vy <= 0 && method_6059(class_1294.field_5906);
+            if (slowFalling) method_38785();
+            vy -= slowFalling ? 0.01 : 0.08;
         }
         double slip = method_24828() ? 0.6 * 0.91 : 0.91;
         method_18800(v.field_1352 * slip, vy * 0.98, v.field_1350 * slip);

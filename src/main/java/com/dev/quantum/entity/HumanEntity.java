@@ -40,6 +40,7 @@ import net.minecraft.class_1347;
 import net.minecraft.class_1361;
 import net.minecraft.class_1376;
 import net.minecraft.class_1394;
+import net.minecraft.class_1399;
 import net.minecraft.class_1603;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
@@ -611,6 +612,7 @@ public class HumanEntity extends class_1314 implements class_1603 {
         this.field_6201.method_6277(4, new class_1394(this, 1.0D));
         this.field_6201.method_6277(5, new class_1361(this, class_1657.class, 8.0F));
         this.field_6201.method_6277(6, new class_1376(this));
+        this.field_6185.method_6277(1, new class_1399(this));
     }
 
     @Override

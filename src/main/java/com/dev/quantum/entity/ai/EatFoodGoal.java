@@ -62,10 +62,15 @@ public class EatFoodGoal extends class_1352 {
             // itself.
             stack.method_7934(1);
             human.setHunger(human.getHunger() + 6); // Eat one item from the stack
-            // Ends the goal by hand, so each run eats at most one item before it must be picked
-            // again.
+            // Clears the target, so method_6266 ends the run and each run eats at most one item
+            // before it must be picked again.
             this.method_6270();
         }
+    }
+
+    @Override
+    public boolean method_6266() {
+        return this.foodItemTarget != null && this.foodItemTarget.method_5805();
     }
 
     @Override

@@ -17,9 +17,8 @@ public class QuantumStructures {
      * Used when a saved piece is loaded, through the QuantumCityPiece constructor that takes the
      * tag.
      */
-    public static final class_3773 QUANTUM_CITY_PIECE = (context, tag) -> new QuantumCityPiece(tag);
+    public static final class_3773 QUANTUM_CITY_PIECE = class_2378.method_10230(class_7923.field_41146, class_2960.method_60655("quantum", "quantum_city_piece"), (context, tag) -> new QuantumCityPiece(tag));
     public static final class_7151<QuantumCityStructure> QUANTUM_CITY_TYPE = register(class_2960.method_60655("quantum", "quantum_city"), QuantumCityStructure.CODEC);
-    static { class_2378.method_10230(class_7923.field_41146, class_2960.method_60655("quantum", "quantum_city_piece"), QUANTUM_CITY_PIECE); }
 
     private static <T extends class_3195> class_7151<T> register(class_2960 id, MapCodec<T> codec) {
         return class_2378.method_10230(class_7923.field_41147, id, (class_7151<T>) () -> codec);
