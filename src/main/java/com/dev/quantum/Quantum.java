@@ -22,8 +22,11 @@ import com.dev.quantum.network.OpenPlanetScreenPayload;
 import com.dev.quantum.network.PlanetTravelPayload;
 import com.dev.quantum.network.SetHumanTaskPayload;
 import com.dev.quantum.world.structure.QuantumStructures;
+import com.mojang.serialization.Codec;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -77,6 +80,8 @@ import net.minecraft.class_7924;
 
 public class Quantum implements ModInitializer {
     public static final String MOD_ID = "quantum";
+    // Saved with a planet chunk once its surface is made, so loading the chunk again changes nothing.
+    public static final AttachmentType<Boolean> PLANET_SURFACE = AttachmentRegistry.createPersistent(class_2960.method_60655(MOD_ID, "planet_surface"), Codec.BOOL);
 
     public static final class_6880<class_1291> QUANTUM_LEAP = class_2378.method_47985(class_7923.field_41174, class_2960.method_60655(MOD_ID, "quantum_leap"), new QuantumLeapEffect());
     public static final class_2248 MOON_ROCK = class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(MOD_ID, "moon_rock"), new class_2248(class_4970.class_2251.method_9630(class_2246.field_10340).method_9629(1.5f, 6.0f)));
@@ -91,7 +96,7 @@ public class Quantum implements ModInitializer {
     public static final class_2248 SPARROW_EGG = class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(MOD_ID, "sparrow_egg"), new SparrowEggBlock(class_4970.class_2251.method_9630(class_2246.field_10195).method_9640().method_22488()));
  public static final class_2248 MARTIAN_MUSHROOM_BLOCK = class_2378.method_10230(
         class_7923.field_41175,
-        class_2960.method_60655(Quantum.MOD_ID, "martian_mushroom.json"),
+        class_2960.method_60655(Quantum.MOD_ID, "martian_mushroom"),
         new class_2248(class_4970.class_2251.method_9637()
             .method_22488()
             .method_9632(0.0f)
@@ -214,10 +219,10 @@ public class Quantum implements ModInitializer {
     public static final class_1792 MERCURY_DEEPSLATE_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "mercury_deepslate"), new class_1747(MERCURY_DEEPSLATE, new class_1792.class_1793()));
 
     // Space Armor
-    public static final class_1792 SPACE_HELMET = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_helmet"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41934, new class_1792.class_1793()));
-    public static final class_1792 SPACE_CHESTPLATE = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_chestplate"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41935, new class_1792.class_1793()));
-    public static final class_1792 SPACE_LEGGINGS = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_leggings"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41936, new class_1792.class_1793()));
-    public static final class_1792 SPACE_BOOTS = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_boots"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41937, new class_1792.class_1793()));
+    public static final class_1792 SPACE_HELMET = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_helmet"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41934, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41934.method_56690(QuantumArmorMaterials.SPACE_SUIT_DURABILITY_MULTIPLIER))));
+    public static final class_1792 SPACE_CHESTPLATE = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_chestplate"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41935, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41935.method_56690(QuantumArmorMaterials.SPACE_SUIT_DURABILITY_MULTIPLIER))));
+    public static final class_1792 SPACE_LEGGINGS = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_leggings"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41936, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41936.method_56690(QuantumArmorMaterials.SPACE_SUIT_DURABILITY_MULTIPLIER))));
+    public static final class_1792 SPACE_BOOTS = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "space_boots"), new class_1738(QuantumArmorMaterials.SPACE_SUIT, class_1738.class_8051.field_41937, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41937.method_56690(QuantumArmorMaterials.SPACE_SUIT_DURABILITY_MULTIPLIER))));
 
     // --- TAB SYSTEM ---
     public static final class_5321<class_1761> BIOLOGY_TAB_KEY = class_5321.method_29179(class_7924.field_44688, class_2960.method_60655(MOD_ID, "biology"));
@@ -305,9 +310,11 @@ public class Quantum implements ModInitializer {
         // --- PLANET SURFACE GENERATION: MOON, MARS, VENUS, MERCURY ---
         // Uses the world random for crater/feature placement.
         // Also handles: martian mushroom placement, sparse glowing blocks underground.
+        // Runs once per chunk: later loads of a marked chunk leave it as it is.
         ServerChunkEvents.CHUNK_LOAD.register((world, chunk) -> {
             String dimId = world.method_27983().method_29177().toString();
-            if (dimId.equals("quantum:moon") || dimId.equals("quantum:mars") || dimId.equals("quantum:venus") || dimId.equals("quantum:mercury")) {
+            if ((dimId.equals("quantum:moon") || dimId.equals("quantum:mars") || dimId.equals("quantum:venus") || dimId.equals("quantum:mercury")) && !chunk.hasAttached(PLANET_SURFACE)) {
+                chunk.setAttached(PLANET_SURFACE, true);
                 boolean isMoon = dimId.equals("quantum:moon");
                 boolean isMercury = dimId.equals("quantum:mercury");
 

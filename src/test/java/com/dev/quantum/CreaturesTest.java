@@ -183,7 +183,9 @@ class CreaturesTest {
         SparrowEntity s = spawn(Quantum.SPARROW, 4.5, 64, 0.5);
         class_1542 item = g.player.method_7328(new class_1799(class_1802.field_8317, 3), false);
         int[] left = {3};
-        assertTrue(tickUntil(400, () -> (left[0] = item.method_6983().method_7947()) < 3));
+        BooleanSupplier eating = () -> s.getGoalSelector().getRunningGoals().stream().anyMatch(goal -> goal.getClass().getSimpleName().equals("EatSeedsGoal"));
+        assertTrue(tickUntil(400, eating));
+        assertTrue(tickUntil(400, () -> (left[0] = item.method_6983().method_7947()) < 3 || !eating.getAsBoolean())); // once started, it runs until a seed is eaten
         assertEquals(2, left[0]);
         assertTrue(s.method_5858(item) < 2.0);
         item.method_31472();
@@ -218,6 +220,8 @@ class CreaturesTest {
         tick(1);
         assertSame(g.player, in.method_5968());
         assertNull(out.method_5968());
+        assertTrue(tickUntil(200, () -> g.player.method_6032() < g.player.method_6063())); // it comes and hits
+        assertEquals(g.player.method_6063() - 6.0F, g.player.method_6032(), 1e-6);
         g.player.creative = true;
         tick(1);
         assertNull(in.method_5968());

@@ -67,10 +67,11 @@ class HumanGoalsTest {
         HumanEntity h = human(40, 40, 60000, false);
         set(46, 64, 40, LOG);
         set(36, 65, 44, LOG);
+        set(43, 66, 36, LOG); // a trunk's third log, two above the ground
         ClientPlayNetworking.send(new SetHumanTaskPayload(h.method_5628(), "CHOP_WOOD"));
-        tick(200);
-        assertTrue(is(46, 64, 40, AIR) && is(36, 65, 44, AIR));
-        assertEquals(2, drops(class_1802.field_8583).size());
+        tick(300);
+        assertTrue(is(46, 64, 40, AIR) && is(36, 65, 44, AIR) && is(43, 66, 36, AIR));
+        assertEquals(3, drops(class_1802.field_8583).size());
 
         HumanEntity idle = human(80, 80, 60000, false);
         idle.setTask("MINE_STONE");
@@ -83,6 +84,7 @@ class HumanGoalsTest {
     void mineStoneBreaksStoneAfterFortyTicksInReach() {
         HumanEntity h = human(40, 40, 60000, false);
         h.setTask("MINE_STONE");
+        set(24, 61, 24, class_2246.field_10340); // buried under the dirt, first in the scan: out of reach
         set(41, 64, 40, class_2246.field_10340);
         set(40, 64, 44, class_2246.field_28888);
         tick(39);
@@ -237,6 +239,7 @@ class HumanGoalsTest {
     void swordInEitherHandHitsItsAttackerEveryFifteenTicks() {
         HumanEntity h = human(40, 40, 60000, false);
         h.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8371));
+        h.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8620));
         HumanEntity mark = human(46, 40, 60000, false);
         mark.method_5977(true);
         tick(1);
@@ -247,7 +250,7 @@ class HumanGoalsTest {
             tick(1);
             if (mark.method_6032() < before) hits.add(t);
         }
-        assertTrue(h.method_6047().method_7909() == class_1802.field_8371 && h.method_6079().method_7960());
+        assertTrue(h.method_6047().method_7909() == class_1802.field_8371 && h.method_6079().method_7909() == class_1802.field_8620);
         assertTrue(hits.size() >= 3, "hits " + hits);
         for (int i = 1; i < hits.size(); i++) assertEquals(15, hits.get(i) - hits.get(i - 1));
 
@@ -289,12 +292,14 @@ class HumanGoalsTest {
     void advanceTechTurnsLogsIntoTableAndHouse() {
         HumanEntity h = human(40, 40, 60000, false);
         h.setCommunityCenter(new class_2338(40, 63, 40));
-        h.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8583, 4));
+        h.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8583, 20));
         tick(200);
         assertTrue(is(40, 64, 40, class_2246.field_9980));
         assertTrue(is(45, 64, 40, class_2246.field_10149) && is(44, 66, 41, class_2246.field_10161) && is(45, 67, 41, class_2246.field_10119));
+        assertEquals(class_2756.field_12609, w.method_8320(new class_2338(45, 65, 40)).method_11654(class_2741.field_12533));
         assertEquals(class_1802.field_8647, h.method_6047().method_7909());
-        assertEquals(4, drops(class_1802.field_8118).get(0).method_6983().method_7947());
+        assertEquals(4, drops(class_1802.field_8583).get(0).method_6983().method_7947()); // 16 logs made one full stack of planks
+        assertEquals(64 - 4 - 8, drops(class_1802.field_8118).get(0).method_6983().method_7947());
     }
 
     @Test

@@ -112,18 +112,19 @@ class ItemsTest {
         assertEquals(-2.5 + Math.cos(y) * c, s.method_23321(), 1e-6);
         assertEquals(60, p.method_7357().getCooldown(SINGULARITY_ORB));
         assertEquals(2, orb.method_7947());
+        p.creative = true; // a creative player keeps the orb
         use();
         assertSame(w, p.method_37908());
         assertEquals(1, in(space, QuantumSingularityEntity.class).size());
-        assertEquals(1, orb.method_7947());
-        p.creative = true;
+        assertEquals(2, orb.method_7947());
+        p.creative = false;
         g.server.worlds.remove(SingularityOrbItem.SPACE_KEY); // a world whose space dimension did not load
         p.method_7357().method_7906(SINGULARITY_ORB, 0);
         use();
         assertSame(w, p.method_37908());
         assertEquals(List.of("Space dimension failed to load!"), g.newChat());
-        assertEquals(60, p.method_7357().getCooldown(SINGULARITY_ORB));
-        assertEquals(1, orb.method_7947());
+        assertEquals(0, p.method_7357().getCooldown(SINGULARITY_ORB)); // the failed trip costs nothing
+        assertEquals(2, orb.method_7947());
     }
 
     @Test
@@ -279,6 +280,7 @@ class ItemsTest {
             class_1738 armor = (class_1738) pieces[i];
             class_1856 repair = armor.method_7686().comp_349().repairIngredient().get();
             assertSame(QuantumArmorMaterials.SPACE_SUIT, armor.method_7686());
+            assertEquals(new int[] {13, 15, 16, 11}[i] * 1500, armor.<Integer>getDefaultComponent(class_9334.field_50072));
             assertTrue(repair.method_8093(new class_1799(IRON)) && !repair.method_8093(new class_1799(BOTTLE)));
         }
     }

@@ -52,7 +52,7 @@ class LoadingTest {
         assertEquals(List.of("quantum"), Launcher.loadMod());
         List<class_2960> blocks = class_7923.field_41175.getIds().stream().filter(i -> i.method_12836().equals("quantum")).toList();
         assertEquals(13, blocks.size());
-        for (String b : "moon_rock moon_deepslate mars_rock mars_deepslate venus_rock venus_deepslate mercury_rock mercury_deepslate sparrow_egg launch_pad aluminum_ore deepslate_aluminum_ore".split(" ")) {
+        for (String b : "moon_rock moon_deepslate mars_rock mars_deepslate venus_rock venus_deepslate mercury_rock mercury_deepslate sparrow_egg martian_mushroom launch_pad aluminum_ore deepslate_aluminum_ore".split(" ")) {
             assertTrue(blocks.contains(id(b)), b);
         }
         assertInstanceOf(com.dev.quantum.block.LaunchPadBlock.class, class_7923.field_41175.get(id("launch_pad")));

@@ -131,6 +131,8 @@ class PlanetTravelTest {
         List<String> texts = frame(g);
         assertTrue(texts.containsAll(List.of("Human Management", "Stage: ADULT", "Task: None", "Health", "Hunger", "Single")), texts.toString());
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("Mood: ")), texts.toString());
+        List<int[]> fills = g.client.lastFrame().fills; // the backdrop goes under the panel, and only there
+        assertTrue(fills.get(0)[4] == 0xB0000000 && fills.stream().filter(f -> f[4] == 0xB0000000).count() == 1);
     }
 
     @Test
@@ -194,6 +196,7 @@ class PlanetTravelTest {
         assertNull(g.player.method_5854());
         assertEquals("Galactic Navigator", g.client.currentScreen().method_25440().getString());
         assertFalse(frame(g).contains("ASCENDING TO SPACE..."));
+        assertTrue(g.overworld.particles.containsAll(List.of("minecraft:campfire_cosy_smoke", "minecraft:flame", "minecraft:large_smoke")));
     }
 
     @Test

@@ -143,6 +143,11 @@ class RenderingTest {
         assertEquals(-2.5F + sway, left.field_3657, 1e-5);
         assertEquals(2.5F + sway, right.field_3657, 1e-5);
         assertEquals(-0.15F + sway * 0.5F, right.field_3674, 1e-5);
+        HumanEntity still = spawn(Quantum.HUMAN, 3, 0); // another grown woman in the same frame, standing: her own bounce
+        still.setSlim(true);
+        still.setAgeTicks(24000);
+        render(still);
+        assertEquals(0.6F, left.field_3654, 1e-5);
         render(woman); // steady fall: no new kick, the bounce decays
         assertEquals(0.6F - 0.32F, left.field_3654, 1e-5);
 

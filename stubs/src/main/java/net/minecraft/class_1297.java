@@ -71,6 +71,7 @@ public abstract class class_1297 {
     public int method_31479() { return (int) Math.floor(z); }
     public class_2338 method_24515() { return new class_2338(method_31477(), method_31478(), method_31479()); }
     public double method_23320() { return y + standingEyeHeight; }
+    public final class_243 method_33571() { return new class_243(x, method_23320(), z); }
     public float method_5751() { return standingEyeHeight; }
     public float method_17681() { return dimensions.width(); }
     public float method_17682() { return dimensions.height(); }

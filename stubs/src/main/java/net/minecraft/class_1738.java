@@ -23,9 +23,20 @@ public class class_1738 extends class_1792 {
     }
 
     public enum class_8051 {
-        field_41934, // HELMET
-        field_41935, // CHESTPLATE
-        field_41936, // LEGGINGS
-        field_41937; // BOOTS
+        field_41934(11), // HELMET
+        field_41935(16), // CHESTPLATE
+        field_41936(15), // LEGGINGS
+        field_41937(13); // BOOTS
+
+        private final int baseMaxDamage;
+
+        class_8051(int baseMaxDamage) {
+            this.baseMaxDamage = baseMaxDamage;
+        }
+
+        // getMaxDamage: the slot's base durability times the material's multiplier.
+        public int method_56690(int multiplier) {
+            return baseMaxDamage * multiplier;
+        }
     }
 }

@@ -92,6 +92,13 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
+        // maxDamage: a damageable item stacks to one.
+        public class_1792.class_1793 method_7895(int maxDamage) {
+            components.put(class_9334.field_50072, maxDamage);
+            this.maxCount = 1;
+            return this;
+        }
+
         public class_1792.class_1793 method_7889(int maxCount) {
             if (maxCount < 1 || maxCount > 99) throw new IllegalArgumentException("Item max count must be within 1..99, got " + maxCount);
             this.maxCount = maxCount;

@@ -46,7 +46,16 @@ public class class_2246 {
     public static final class_2248 field_10431 = register("oak_log", new class_2248(s(2.0F, 2.0F, class_2498.field_11547)));
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(s(2.0F, 3.0F, class_2498.field_11547)));
     public static final class_2248 field_10119 = register("oak_slab", new class_2248(s(2.0F, 3.0F, class_2498.field_11547)));
-    public static final class_2248 field_10149 = register("oak_door", new class_2248(s(3.0F, 3.0F, class_2498.field_11547).method_22488()));
+    public static final class_2248 field_10149 = register("oak_door", new class_2248(s(3.0F, 3.0F, class_2498.field_11547).method_22488()) {
+        {
+            method_9590(method_9564().method_11657(class_2741.field_12533, class_2756.field_12607));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12533);
+        }
+    });
     public static final class_2248 field_10484 = register("oak_pressure_plate", new class_2248(s(0.5F, 0.5F, class_2498.field_11547)));
     public static final class_2248 field_10503 = register("oak_leaves", new class_2248(s(0.2F, 0.2F, class_2498.field_11535).method_22488()));
     public static final class_2248 field_10299 = register("birch_fence", new class_2248(s(2.0F, 3.0F, class_2498.field_11547)));

@@ -1,10 +1,16 @@
 // Stand-in for Minecraft's Chunk (yarn: net.minecraft.world.chunk.Chunk); not the real game. Block states are kept per 16-high section.
 package net.minecraft;
 
-public abstract class class_2791 implements class_1922 {
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentTarget;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
+
+public abstract class class_2791 implements class_1922, AttachmentTarget {
     protected final class_1923 field_34538;
     private final class_5539 heightLimitView;
     private final class_2680[][] sections;
+    private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
     public class_2791(class_1923 pos, class_5539 heightLimitView) {
         this.field_34538 = pos;
@@ -24,6 +30,17 @@ public abstract class class_2791 implements class_1922 {
     @Override
     public int method_31607() {
         return heightLimitView.method_31607();
+    }
+
+    @Override
+    public boolean hasAttached(AttachmentType<?> type) {
+        return attachments.containsKey(type);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <A> A setAttached(AttachmentType<A> type, A value) {
+        return (A) (value == null ? attachments.remove(type) : attachments.put(type, value));
     }
 
     private static int index(int x, int y, int z) {

@@ -77,6 +77,11 @@ public class class_3218 extends class_1937 implements class_5281 {
         return null;
     }
 
+    /** A plain particle add does nothing on the server, as in the game: nobody would see it. */
+    @Override
+    public void method_8406(class_2394 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+    }
+
     /** Records the particle type and answers the number of players within 32 blocks, to whom the game would send it. */
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
         particles.add(particle.particleId().toString());

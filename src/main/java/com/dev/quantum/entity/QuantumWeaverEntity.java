@@ -3,6 +3,7 @@ package com.dev.quantum.entity;
 import net.minecraft.class_1299;
 import net.minecraft.class_1347;
 import net.minecraft.class_1361;
+import net.minecraft.class_1366;
 import net.minecraft.class_1376;
 import net.minecraft.class_1394;
 import net.minecraft.class_1400;
@@ -33,6 +34,8 @@ public class QuantumWeaverEntity extends class_1588 {
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
+        // Chasing and hitting the target outranks wandering and looking around.
+        this.field_6201.method_6277(0, new class_1366(this, 1.0, true));
         this.field_6201.method_6277(1, new class_1394(this, 1.0));
         this.field_6201.method_6277(2, new class_1361(this, class_1657.class, 8.0f));
         this.field_6201.method_6277(3, new class_1376(this));

@@ -16,6 +16,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 /**
@@ -114,7 +115,7 @@ public class RocketEntity extends class_1297 {
             if (getCountdown() > 0) {
                 setCountdown(getCountdown() - 1);
                 if (this.field_6012 % 5 == 0) {
-                    this.method_37908().method_8406(class_2398.field_17430, this.method_23317(), this.method_23318() - 1.0, this.method_23321(), 0.0, -0.1, 0.0);
+                    ((class_3218) this.method_37908()).method_14199(class_2398.field_17430, this.method_23317(), this.method_23318() - 1.0, this.method_23321(), 0, 0.0, -0.1, 0.0, 1.0);
                 }
             } else if (getCountdown() == 0) {
                 setCountdown(-1);
@@ -129,8 +130,10 @@ public class RocketEntity extends class_1297 {
                 
                 // Massive visuals
                 for (int i = 0; i < 5; i++) {
-                    this.method_37908().method_8406(class_2398.field_11240, this.method_23317() + (Math.random() - 0.5), this.method_23318() - 1.5, this.method_23321() + (Math.random() - 0.5), 0, -0.5, 0);
-                    this.method_37908().method_8406(class_2398.field_11237, this.method_23317() + (Math.random() - 0.5), this.method_23318() - 2.0, this.method_23321() + (Math.random() - 0.5), 0, -0.5, 0);
+                    // The server sends particles to the players near by; a count of 0 makes the
+                    // three offsets the particle's velocity.
+                    ((class_3218) this.method_37908()).method_14199(class_2398.field_11240, this.method_23317() + (Math.random() - 0.5), this.method_23318() - 1.5, this.method_23321() + (Math.random() - 0.5), 0, 0, -0.5, 0, 1.0);
+                    ((class_3218) this.method_37908()).method_14199(class_2398.field_11237, this.method_23317() + (Math.random() - 0.5), this.method_23318() - 2.0, this.method_23321() + (Math.random() - 0.5), 0, 0, -0.5, 0, 1.0);
                 }
 
                 if (ascentTimer >= 80) { // 4 seconds to reach 40 blocks

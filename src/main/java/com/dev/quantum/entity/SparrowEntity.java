@@ -314,6 +314,17 @@ public class SparrowEntity extends class_1429 implements class_1432 {
             }
         }
 
+        // Keeps going until the seed is eaten or gone, rather than rerunning the random start check.
+        @Override
+        public boolean method_6266() {
+            return this.targetSeed != null && this.targetSeed.method_5805();
+        }
+
+        @Override
+        public void method_6270() {
+            this.targetSeed = null;
+        }
+
         @Override
         public void method_6268() {
             // Does nothing once the seed item is gone.

@@ -21,18 +21,23 @@ import net.minecraft.class_7923;
 public class QuantumArmorMaterials {
 
     /**
+     * Multiplies each slot's base durability; the space suit items take their maximum damage from it.
+     */
+    public static final int SPACE_SUIT_DURABILITY_MULTIPLIER = 1500;
+
+    /**
      * Toughness and knockback resistance are both 0, so protection comes only from the per-slot
-     * defense values.
+     * defense values. The enchantability is iron's, the suit's repair material.
      */
     public static final class_6880<class_1741> SPACE_SUIT = register("space_suit",
-            1500,
+            9,
             class_3417.field_14581,
             0.0F, 0.0F,
             () -> class_1856.method_8091(class_1802.field_8620));
 
     private static class_6880<class_1741> register(
             String name,
-            int durabilityMultiplier,
+            int enchantability,
             class_6880<class_3414> equipSound,
             float toughness,
             float knockbackResistance,
@@ -53,7 +58,7 @@ public class QuantumArmorMaterials {
 
         class_1741 material = new class_1741(
                 defenseMap,
-                durabilityMultiplier,
+                enchantability,
                 equipSound,
                 repairIngredient,
                 layers,

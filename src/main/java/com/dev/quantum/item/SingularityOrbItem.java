@@ -88,11 +88,11 @@ public class SingularityOrbItem extends class_1792 {
                     spaceLevel.method_8649(singularity);
                 } else {
                     player.method_43496(class_2561.method_43470("Space dimension failed to load!"));
+                    return class_1271.method_22431(itemStack);
                 }
             }
 
-            // 60 ticks is 3 s at 20 ticks per second, and it applies even when the dimension is
-            // missing.
+            // 60 ticks is 3 s at 20 ticks per second; a missing space dimension returns before it.
             player.method_7357().method_7906(this, 60); // 3 seconds CD
             if (!player.method_31549().field_7477) {
                 itemStack.method_7934(1);

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -147,23 +148,30 @@ class WorldGenTest {
     }
 
     @Test
-    void reloadedMarsChunkTurnsOtherGroundIntoSurfaceAndClearsTrees() {
+    void freshMarsChunkTurnsOtherGroundIntoSurfaceAndClearsTreesButAReloadChangesNothing() {
         class_3218 mars = planet(Launcher.startServer(), "mars");
-        mars.method_8497(2, 2);
+        class_2818 fresh = new class_2818(mars, new class_1923(2, 2)); // generated with other ground and a tree, then loaded
+        mars.getChunkGenerator().generate(fresh);
         int x = 35, z = 37;
         class_2248[] column = {class_2246.field_10415, class_2246.field_10253, class_2246.field_10520, class_2246.field_10255, class_2246.field_10102};
-        for (int i = 0; i < column.length; i++) mars.method_8652(new class_2338(x, 59 + i, z), column[i].method_9564(), 3);
-        mars.method_8652(new class_2338(x, 64, z), class_2246.field_10428.method_9564(), 3);
-        mars.method_8652(new class_2338(x + 2, 58, z), class_2246.field_10340.method_9564(), 3);
-        mars.method_8652(new class_2338(x + 2, 57, z), class_2246.field_10471.method_9564(), 3);
-        for (int y = 64; y < 68; y++) mars.method_8652(new class_2338(x + 4, y, z), class_2246.field_10431.method_9564(), 3);
-        mars.method_8652(new class_2338(x + 4, 68, z), class_2246.field_10503.method_9564(), 3);
+        for (int i = 0; i < column.length; i++) fresh.method_12010(new class_2338(x, 59 + i, z), column[i].method_9564(), false);
+        fresh.method_12010(new class_2338(x, 64, z), class_2246.field_10428.method_9564(), false);
+        fresh.method_12010(new class_2338(x + 2, 57, z), class_2246.field_10471.method_9564(), false);
+        for (int y = 64; y < 68; y++) fresh.method_12010(new class_2338(x + 4, y, z), class_2246.field_10431.method_9564(), false);
+        fresh.method_12010(new class_2338(x + 4, 68, z), class_2246.field_10503.method_9564(), false);
+        ServerChunkEvents.CHUNK_LOAD.listeners().forEach(l -> l.onChunkLoad(mars, fresh));
+        assertEquals(class_2246.field_10534, fresh.getBlockState(x, 64, z).method_26204()); // the dead bush was the surface
+        for (int y = 59; y <= 63; y++) assertEquals(Quantum.MARS_ROCK, fresh.getBlockState(x, y, z).method_26204());
+        assertEquals(Quantum.MARS_ROCK, fresh.getBlockState(x + 2, 57, z).method_26204());
+        for (int y = 64; y <= 68; y++) assertEquals(class_2246.field_10124, fresh.getBlockState(x + 4, y, z).method_26204());
+
+        class_2818 loaded = mars.method_8497(2, 2);
+        mars.method_8652(new class_2338(x, 64, z), class_2246.field_10340.method_9564(), 3); // a player builds on it
+        java.util.function.Supplier<List<class_2680>> blocks = () -> java.util.stream.IntStream.range(0, 16 * 16 * 144)
+                .mapToObj(i -> loaded.getBlockState(i & 15, -64 + i / 256, i >> 4 & 15)).toList();
+        List<class_2680> before = blocks.get();
         mars.reloadChunk(2, 2);
-        assertEquals(class_2246.field_10534, at(mars, x, 64, z)); // the dead bush was the surface
-        for (int y = 59; y <= 63; y++) assertEquals(Quantum.MARS_ROCK, at(mars, x, y, z));
-        assertEquals(Quantum.MARS_ROCK, at(mars, x + 2, 58, z));
-        assertEquals(Quantum.MARS_ROCK, at(mars, x + 2, 57, z));
-        for (int y = 64; y <= 68; y++) assertEquals(class_2246.field_10124, at(mars, x + 4, y, z));
+        assertTrue(before.equals(blocks.get()), "the reload changed the chunk");
     }
 
     @Test
@@ -178,6 +186,7 @@ class WorldGenTest {
         for (int i = -29; i <= 29; i++) {
             for (int y = 0; y <= 4; y++) {
                 assertEquals(class_2246.field_10056, at(w, s.method_10263() - 30, 64 + y, s.method_10260() + i), "west wall");
+                assertEquals(class_2246.field_10056, at(w, s.method_10263() + 30, 64 + y, s.method_10260() + i), "east wall");
                 assertEquals(class_2246.field_10056, at(w, s.method_10263() + i, 64 + y, s.method_10260() + 30), "south wall");
             }
         }
@@ -186,12 +195,12 @@ class WorldGenTest {
         }
         assertEquals(class_2246.field_10327, at(w, s.method_10263(), 64 + 39, s.method_10260()));
         assertEquals(class_2246.field_27171, at(w, s.method_10263(), 64 + 40, s.method_10260()));
-        for (int[] o : new int[][] {{-28, -28}, {-19, -28}, {-10, -28}, {10, -28}, {19, -28}, {28, -28}, {-28, 23}, {-19, 23}, {-10, 23}, {10, 23}, {19, 23}, {28, 23}, {-28, -8}, {-28, 5}, {23, -8}, {23, 5}}) {
+        for (int[] o : new int[][] {{-28, -28}, {-19, -28}, {-10, -28}, {4, -28}, {13, -28}, {22, -28}, {-28, 23}, {-19, 23}, {-10, 23}, {4, 23}, {13, 23}, {22, 23}, {-28, -10}, {-28, 5}, {22, -10}, {22, 5}}) {
             int hx = s.method_10263() + o[0], hz = s.method_10260() + o[1];
             assertEquals(class_2246.field_10149, at(w, hx + 3, 64, hz), "door");
+            assertEquals(class_2756.field_12609, w.method_8320(new class_2338(hx + 3, 65, hz)).method_11654(class_2741.field_12533), "upper door half");
             assertEquals(class_2246.field_10181, at(w, hx + 5, 64, hz + 2), "furnace");
-            // The street light at (24, 0, -3) stands where house (23, -8) has its chest (reported, not mended here).
-            if (o[0] != 23 || o[1] != -8) assertEquals(class_2246.field_10034, at(w, hx + 1, 64, hz + 5), "chest");
+            assertEquals(class_2246.field_10034, at(w, hx + 1, 64, hz + 5), "chest");
             assertEquals(class_2246.field_10069, at(w, hx + 3, 64, hz + 4), "bed");
             assertEquals(class_2246.field_17350, at(w, hx + 5, 72, hz + 5), "chimney");
         }

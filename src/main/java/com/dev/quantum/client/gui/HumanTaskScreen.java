@@ -76,13 +76,14 @@ public class HumanTaskScreen extends class_437 {
 
     @Override
     public void method_25420(class_332 graphics, int mouseX, int mouseY, float partialTick) {
-        graphics.method_25294(0, 0, this.field_22789, this.field_22790, 0xB0000000);
+        // The backdrop is drawn at the start of method_25394, under the panel, so the base render's
+        // own call to this method draws nothing over the panel.
     }
 
     @Override
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
         // Drawing the darkened backdrop first keeps the panel and widgets on top of it.
-        this.method_25420(graphics, mouseX, mouseY, partialTick);
+        graphics.method_25294(0, 0, this.field_22789, this.field_22790, 0xB0000000);
 
         // Draw main window card border
         graphics.method_25294(leftPos - 2, topPos - 2, leftPos + imageWidth + 2, topPos + imageHeight + 2,

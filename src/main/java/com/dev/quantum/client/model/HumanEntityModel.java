@@ -3,6 +3,9 @@ package com.dev.quantum.client.model;
 import com.dev.quantum.entity.HumanEntity;
 import com.dev.quantum.entity.ai.BiologyEngine;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_243;
@@ -32,9 +35,8 @@ public class HumanEntityModel extends class_591<HumanEntity> {
     private final class_630 leftBreast;
     private final class_630 rightBreast;
 
-    // Physics states
-    private float prevVelY = 0.0f;
-    private float bounce = 0.0f;
+    // Physics states per human (previous vertical velocity, bounce), since one model renders them all
+    private final Map<HumanEntity, float[]> physics = new WeakHashMap<>();
 
     public HumanEntityModel(class_630 root, boolean slim) {
         super(root, slim);
@@ -94,15 +96,17 @@ public class HumanEntityModel extends class_591<HumanEntity> {
             // Apply gravity, momentum, and spring oscillation
             class_243 deltaMovement = entity.method_18798();
             float currentVelY = (float) deltaMovement.field_1351;
+            float[] state = physics.computeIfAbsent(entity, e -> new float[2]);
             
             // Uses change in vertical velocity since the last call, so steady falling adds no
             // bounce.
-            float deltaVelY = currentVelY - prevVelY;
-            prevVelY = currentVelY;
+            float deltaVelY = currentVelY - state[0];
+            state[0] = currentVelY;
             
             // Spring rebound (bounce) based on vertical velocity change
-            bounce += class_3532.method_15363(deltaVelY * 1.8f, -0.5f, 0.5f);
-            bounce *= 0.8f;
+            state[1] += class_3532.method_15363(deltaVelY * 1.8f, -0.5f, 0.5f);
+            state[1] *= 0.8f;
+            float bounce = state[1];
 
             // Breathe gently using chest sine pulses (subtle 0.05 depth scale)
             float breath = class_3532.method_15374(ageInTicks * 0.1f) * 0.05f;
@@ -127,8 +131,7 @@ public class HumanEntityModel extends class_591<HumanEntity> {
             rightBreast.field_3674 = -0.15f + walkSway * 0.5f;
         } else {
             // Reset bounce
-            bounce = 0.0f;
-            prevVelY = 0.0f;
+            physics.remove(entity);
         }
     }
 }

@@ -146,21 +146,23 @@ public class QuantumWeaverModel extends class_5597<QuantumWeaverEntity> {
 				class_5603.method_32090(0.0F, 0.0F, 0.0F)
 		);
 
-		class_5610 head = Weaver.method_32117("head", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		// The head pivots at the neck, on top of tore_cloth at y -18, so pitch and yaw turn it in place;
+		// its direct children are offset by 18 to keep their places.
+		class_5610 head = Weaver.method_32117("head", class_5606.method_32108(), class_5603.method_32090(0.0F, -18.0F, 0.0F));
 		// Both face pieces are rolled -0.8727 rad, which is about -50 degrees.
 		head.method_32117("fire_face_r1",
 				class_5606.method_32108()
 						.method_32101(32, 51)
 						.method_32098(-1.9331F, -2.1424F, -0.8F, 4.0F, 4.0F, 2.0F, new class_5605(0.0F)),
-				class_5603.method_32091(-0.2F, -22.5F, -1.5F, 0.0F, 0.0F, -0.8727F)
+				class_5603.method_32091(-0.2F, -4.5F, -1.5F, 0.0F, 0.0F, -0.8727F)
 		);
 		head.method_32117("fire_head_r1",
 				class_5606.method_32108()
 						.method_32101(16, 50)
 						.method_32098(-3.0F, -4.0F, -1.0F, 6.0F, 6.0F, 2.0F, new class_5605(0.0F)),
-				class_5603.method_32091(0.5F, -22.0F, 0.0F, 0.0F, 0.0F, -0.8727F)
+				class_5603.method_32091(0.5F, -4.0F, 0.0F, 0.0F, 0.0F, -0.8727F)
 		);
-		class_5610 eyes = head.method_32117("eyes", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		class_5610 eyes = head.method_32117("eyes", class_5606.method_32108(), class_5603.method_32090(0.0F, 18.0F, 0.0F));
 		// The eyes are flat sheets (zero depth), tilted ±0.2182 rad, about 12.5 degrees, in
 		// opposite directions to mirror each other.
 		eyes.method_32117("right_eye_r1",
@@ -179,7 +181,7 @@ public class QuantumWeaverModel extends class_5597<QuantumWeaverEntity> {
 				class_5606.method_32108()
 						.method_32101(0, 27)
 						.method_32098(-5.0F, -28.0F, -4.0F, 10.0F, 10.0F, 9.0F, new class_5605(0.0F)),
-				class_5603.method_32090(0.0F, -0.2F, 0.0F)
+				class_5603.method_32090(0.0F, 17.8F, 0.0F)
 		);
 		// The back flaps tilt by 0.9599 rad (55 degrees) and 0.5236 rad (30 degrees).
 		cloth.method_32117("cloth_3_r1",

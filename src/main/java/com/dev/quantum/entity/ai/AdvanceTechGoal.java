@@ -10,6 +10,8 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2741;
+import net.minecraft.class_2756;
 import net.minecraft.class_3489;
 
 /**
@@ -61,9 +63,11 @@ public class AdvanceTechGoal extends class_1352 {
 
         if (mainHand.method_31573(class_3489.field_15539)) {
             // Convert logs to planks
-            int logCount = mainHand.method_7947();
-            // Each log gives 4 planks, for example 3 logs give 12. The whole hand stack is
-            // replaced.
+            // Each log gives 4 planks, for example 3 logs give 12. At most 16 logs fill one stack
+            // of 64; the logs left over are dropped and the hand stack is replaced.
+            int logCount = Math.min(mainHand.method_7947(), 16);
+            mainHand.method_7934(logCount);
+            if (!mainHand.method_7960()) human.method_5775(mainHand);
             class_1799 planks = new class_1799(class_1802.field_8118, logCount * 4);
             human.method_6122(class_1268.field_5808, planks);
             actionCooldown = 20;
@@ -141,7 +145,7 @@ public class AdvanceTechGoal extends class_1352 {
         
         // Doorway
         human.method_37908().method_8652(corner.method_10069(1, 0, 0), class_2246.field_10149.method_9564(), 3);
-        human.method_37908().method_8652(corner.method_10069(1, 1, 0), class_2246.field_10149.method_9564(), 3);
+        human.method_37908().method_8652(corner.method_10069(1, 1, 0), class_2246.field_10149.method_9564().method_11657(class_2741.field_12533, class_2756.field_12609), 3);
 
         // Roof
         for (int x = 0; x < 3; x++) {

@@ -67,6 +67,9 @@ public class ChopWoodGoal extends class_1352 {
 
         double distanceSqr = this.human.method_5649(targetPos.method_10263() + 0.5, targetPos.method_10264() + 0.5,
                 targetPos.method_10260() + 0.5);
+        // The eyes count too, so a log high on the trunk is in reach from the ground below it.
+        distanceSqr = Math.min(distanceSqr, this.human.method_33571().method_1028(targetPos.method_10263() + 0.5,
+                targetPos.method_10264() + 0.5, targetPos.method_10260() + 0.5));
         // Paths again only when navigation is idle and the target is beyond 2 blocks (4 squared).
         if (distanceSqr > 4.0 && this.human.method_5942().method_6357()) {
             this.human.method_5942().method_6337(targetPos.method_10263(), targetPos.method_10264(), targetPos.method_10260(), 1.2);

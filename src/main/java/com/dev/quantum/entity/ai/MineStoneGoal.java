@@ -28,10 +28,11 @@ public class MineStoneGoal extends class_1352 {
         if (!"MINE_STONE".equals(human.getTask())) return false;
 
         class_2338 currentPos = human.method_24515();
-        // Scans a 33x7x33 box in iteration order and takes the first match, not the nearest.
+        // Scans a 33x7x33 box in iteration order and takes the first match with air above it, so
+        // not a buried block that cannot be reached; it is not the nearest.
         for (class_2338 pos : class_2338.method_10097(currentPos.method_10069(-16, -3, -16), currentPos.method_10069(16, 3, 16))) {
             class_2680 state = human.method_37908().method_8320(pos);
-            if (state.method_26164(class_3481.field_25806) || state.method_26164(class_3481.field_28992)) {
+            if ((state.method_26164(class_3481.field_25806) || state.method_26164(class_3481.field_28992)) && human.method_37908().method_22347(pos.method_10084())) {
                 // The position is copied because the iterator reuses one mutable position.
                 this.targetPos = pos.method_10062();
                 return true;

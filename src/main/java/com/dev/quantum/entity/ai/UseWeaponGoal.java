@@ -97,10 +97,10 @@ public class UseWeaponGoal extends class_1352 {
 
         class_1799 offHand = human.method_6079();
         if (isWeapon(offHand)) {
-            // Puts a copy of the off-hand weapon in the main hand and then empties the off hand,
-            // so the weapon is not doubled.
+            // Puts a copy of the off-hand weapon in the main hand and the old main-hand item in the
+            // off hand, so the weapon is not doubled and nothing is lost.
             human.method_5673(class_1304.field_6173, offHand.method_7972());
-            human.method_5673(class_1304.field_6171, class_1799.field_8037);
+            human.method_5673(class_1304.field_6171, mainHand);
         }
     }
 

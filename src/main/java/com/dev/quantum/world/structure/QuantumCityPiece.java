@@ -8,6 +8,8 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2680;
+import net.minecraft.class_2741;
+import net.minecraft.class_2756;
 import net.minecraft.class_2794;
 import net.minecraft.class_3341;
 import net.minecraft.class_3443;
@@ -73,16 +75,15 @@ public class QuantumCityPiece extends class_3443 {
         }
 
         // 2. Infrastructure (Roads & Walls)
-        buildCompassRose(level, chunkBB);
-        // Roads run after the compass rose and overwrite its two lines on the axes (x or z equal
-        // to 0), so only its center and diagonals survive; swapping the order would put the rose
-        // back on top.
         buildRoads(level, chunkBB);
         // The wall is built after flattening so the clearing pass does not erase it.
         buildCityWall(level, chunkBB);
 
         // 3. Central Skyscraper
         buildSkyscraper(level, chunkBB);
+        // The compass rose comes after the roads and the skyscraper's foundation, which both cover
+        // the center, so the whole ornament stays on top.
+        buildCompassRose(level, chunkBB);
 
         // 4. Parks
         buildPark(level, startPos.method_10069(-20, 0, -20), chunkBB, random);
@@ -94,25 +95,25 @@ public class QuantumCityPiece extends class_3443 {
 
         // 5. Market Area
         // Place Stalls
-        buildMarketStall(level, startPos.method_10069(-8, 0, -8), chunkBB);
-        // Stalls are 4 wide, so the ones at -8 span -8 to -5 and the ones at 5 span 5 to 8,
-        // keeping them clear of the skyscraper footprint of -5 to 5 on one axis and the road sides
-        // at 2 and -2.
-        buildMarketStall(level, startPos.method_10069(5, 0, -8), chunkBB);
-        buildMarketStall(level, startPos.method_10069(-8, 0, 5), chunkBB);
-        buildMarketStall(level, startPos.method_10069(5, 0, 5), chunkBB);
+        buildMarketStall(level, startPos.method_10069(-9, 0, -9), chunkBB);
+        // Stalls are 4 wide, so the ones at -9 span -9 to -6 and the ones at 6 span 6 to 9,
+        // keeping them clear of the skyscraper footprint of -5 to 5 and the road sides at 2 and
+        // -2.
+        buildMarketStall(level, startPos.method_10069(6, 0, -9), chunkBB);
+        buildMarketStall(level, startPos.method_10069(-9, 0, 6), chunkBB);
+        buildMarketStall(level, startPos.method_10069(6, 0, 6), chunkBB);
 
         // 6. Residential Housing
         // Place houses in the corners mostly
         int[][] houseOffsets = {
-            {-28, -28}, {-19, -28}, {-10, -28}, {10, -28}, {19, -28}, {28, -28}, // North Row
-            {-28, 23}, {-19, 23}, {-10, 23}, {10, 23}, {19, 23}, {28, 23},      // South Row
-            {-28, -8}, {-28, 5}, {23, -8}, {23, 5} // West/East Rows partially
+            {-28, -28}, {-19, -28}, {-10, -28}, {4, -28}, {13, -28}, {22, -28}, // North Row
+            {-28, 23}, {-19, 23}, {-10, 23}, {4, 23}, {13, 23}, {22, 23},      // South Row
+            {-28, -10}, {-28, 5}, {22, -10}, {22, 5} // West/East Rows partially
         };
 
-        // A house is 7 wide with a roof overhang of one block on each side, so entries such as 28
-        // reach 35 and the wall line at 30; blocks past the 65-block box are silently dropped by
-        // setBlock.
+        // A house is 7 wide with a roof overhang of one block on each side, so the east side
+        // mirrors the west: entries at 22 span 22 to 28 and their roofs reach 29, inside the wall
+        // line at 30. The side rows start at -10 to stay clear of the street lights at z -3.
         for (int[] offset : houseOffsets) {
             // The same random source is used here as for the parks, so changing the order of build
             // calls changes which flowers appear.
@@ -134,8 +135,8 @@ public class QuantumCityPiece extends class_3443 {
     }
 
     /**
-     * Draws a small ornament into the ground layer at the center, at y -1, replacing the grass set
-     * during flattening.
+     * Draws a small ornament into the ground layer at the center, at y -1, replacing the road and
+     * the skyscraper's foundation there.
      */
     private void buildCompassRose(class_5281 level, class_3341 chunkBB) {
         // Lines
@@ -393,7 +394,7 @@ public class QuantumCityPiece extends class_3443 {
         // Puts back the ground under the trunk base at y -1, replacing the grass.
         this.setBlock(level, treeBase.method_10074(), class_2246.field_10566.method_9564(), chunkBB); // Dirt
         // Trunk
-        for(int y=1; y<=5; y++) {
+        for(int y=0; y<=5; y++) {
             this.setBlock(level, treeBase.method_10086(y), class_2246.field_10431.method_9564(), chunkBB); // Oak Log
         }
         // Leaves (5x5x2 -> 3x3x1 pyramid style)
@@ -491,7 +492,7 @@ public class QuantumCityPiece extends class_3443 {
 
         // Door
         this.setBlock(level, corner.method_10069(3, 0, 0), class_2246.field_10149.method_9564(), chunkBB); // Oak Door
-        this.setBlock(level, corner.method_10069(3, 1, 0), class_2246.field_10149.method_9564(), chunkBB);
+        this.setBlock(level, corner.method_10069(3, 1, 0), class_2246.field_10149.method_9564().method_11657(class_2741.field_12533, class_2756.field_12609), chunkBB);
         // Path to door
         this.setBlock(level, corner.method_10069(3, 0, -1), class_2246.field_10484.method_9564(), chunkBB);
 
