@@ -40,7 +40,7 @@ public abstract class class_2791 implements class_1922, AttachmentTarget {
     @Override
     @SuppressWarnings("unchecked")
     public <A> A setAttached(AttachmentType<A> type, A value) {
-        return (A) (value == null ? attachments.remove(type) : attachments.put(type, value));
+        return (A) attachments.put(type, value);
     }
 
     private static int index(int x, int y, int z) {
