@@ -51,7 +51,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1829;
 import net.minecraft.class_1937;
-import net.minecraft.class_1959;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
@@ -147,7 +146,7 @@ public class HumanEntity extends class_1314 implements class_1603 {
         // Only these two spawn reasons look for a community; other reasons leave communityCenter
         // as it was, which may be null.
         if (reason == class_3730.field_16459 || reason == class_3730.field_16472) {
-            java.util.List<HumanEntity> nearbyHumans = level.method_8390(
+            List<HumanEntity> nearbyHumans = level.method_8390(
                 HumanEntity.class, 
                 this.method_5829().method_1014(32.0), 
                 h -> h != this && h.getCommunityCenter() != null
@@ -168,25 +167,12 @@ public class HumanEntity extends class_1314 implements class_1603 {
     @Override
     public float method_6017() {
         BiologyEngine.GrowthPhase phase = this.biology.getGrowthPhase(this.getAgeTicks());
-        float f;
-        switch (phase) {
-            case INFANT:
-                f = 1.6f;
-                break;
-            case CHILD:
-                f = 1.3f;
-                break;
-            case ADOLESCENT:
-                f = this.isSlim() ? 1.0f : 0.85f;
-                break;
-            case ADULT:
-            case ELDER:
-                f = this.isSlim() ? 0.95f : 0.80f;
-                break;
-            default:
-                throw new MatchException(null, null);
-        }
-        return f;
+        return switch (phase) {
+            case INFANT -> 1.6f;
+            case CHILD -> 1.3f;
+            case ADOLESCENT -> this.isSlim() ? 1.0f : 0.85f;
+            case ADULT, ELDER -> this.isSlim() ? 0.95f : 0.80f;
+        };
     }
 
     @Override
@@ -222,7 +208,7 @@ public class HumanEntity extends class_1314 implements class_1603 {
             // Every 2400 ticks, with a 15% chance when the biome check at the current block
             // passes, influenza is contracted.
             if (this.field_6012 % 2400 == 0) {
-                if (((class_1959) this.method_37908().method_23753(this.method_24515()).comp_349()).method_33599(this.method_24515()) && this.field_5974.method_43057() < 0.15f) {
+                if (this.method_37908().method_23753(this.method_24515()).comp_349().method_33599(this.method_24515()) && this.field_5974.method_43057() < 0.15f) {
                     this.biology.infect(Disease.INFLUENZA);
                 }
             }
@@ -310,14 +296,12 @@ public class HumanEntity extends class_1314 implements class_1603 {
             // ticks.
             if (this.menstrualCycle.isCycleActive() && !this.getMood().equals("PANIC") && !this.getMood().equals("TRAUMA")) {
                 if (this.field_6012 % 1200 == 0) {
-                    String moodFromPhase;
-                    switch (this.menstrualCycle.getCurrentPhase()) {
-                        case MENSTRUAL: moodFromPhase = this.field_5974.method_43057() < 0.35f ? "IRRITABLE" : "TIRED"; break;
-                        case FOLLICULAR: moodFromPhase = "STABLE"; break;
-                        case OVULATION: moodFromPhase = "ENERGIZED"; break;
-                        case LUTEAL: moodFromPhase = this.field_5974.method_43057() < 0.45f ? "MOODY" : "STABLE"; break;
-                        default: throw new MatchException(null, null);
-                    }
+                    String moodFromPhase = switch (this.menstrualCycle.getCurrentPhase()) {
+                        case MENSTRUAL -> this.field_5974.method_43057() < 0.35f ? "IRRITABLE" : "TIRED";
+                        case FOLLICULAR -> "STABLE";
+                        case OVULATION -> "ENERGIZED";
+                        case LUTEAL -> this.field_5974.method_43057() < 0.45f ? "MOODY" : "STABLE";
+                    };
                     this.setMood(moodFromPhase);
                 }
             }
@@ -341,7 +325,7 @@ public class HumanEntity extends class_1314 implements class_1603 {
             // This block runs on both sides, not just the server.
             for (Disease disease : Disease.values()) {
                 if (this.biology.hasDisease(disease)) {
-                    java.util.List<HumanEntity> nearbyHumans = this.method_37908().method_8390(HumanEntity.class, this.method_5829().method_1014(3.0), h -> h != this);
+                    List<HumanEntity> nearbyHumans = this.method_37908().method_8390(HumanEntity.class, this.method_5829().method_1014(3.0), h -> h != this);
                     for (HumanEntity otherHuman : nearbyHumans) {
                         // Each other human within 3 blocks is rolled separately with a 25% chance.
                         if (this.field_5974.method_43057() < 0.25f) {
