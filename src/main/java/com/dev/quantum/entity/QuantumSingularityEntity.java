@@ -12,7 +12,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2945;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -90,7 +89,7 @@ public class QuantumSingularityEntity extends class_1297 {
                 if (this.method_37908() instanceof class_3218 serverLevel) {
                     serverLevel.method_14199(class_2398.field_11221, this.method_23317(), this.method_23318(), this.method_23321(), 1, 0.0, 0.0, 0.0, 0.0);
                 }
-                this.method_37908().method_8396(null, this.method_24515(), (class_3414)class_3417.field_15152.comp_349(), class_3419.field_15245, 1.5f, 1.2f);
+                this.method_37908().method_8396(null, this.method_24515(), class_3417.field_15152.comp_349(), class_3419.field_15245, 1.5f, 1.2f);
                 this.method_31472();
             }
         }

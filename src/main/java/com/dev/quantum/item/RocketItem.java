@@ -33,7 +33,7 @@ public class RocketItem extends class_1792 {
             class_2338 spawnPos = pos.method_10093(direction);
 
             // Spawn the Entity
-            RocketEntity rocket = (RocketEntity) Quantum.ROCKET.method_5883(level);
+            RocketEntity rocket = Quantum.ROCKET.method_5883(level);
 
             // If the entity cannot be created, nothing is spawned and no item is used, though
             // success is still returned.

@@ -26,7 +26,7 @@ public class RocketHudOverlay implements HudRenderCallback {
         // Render countdown or liftoff UI
         if (rocket.getCountdown() > 0) {
             // Countdown is in ticks at 20 per second, rounded up: 21 ticks shows 2, 20 shows 1.
-            int seconds = (int) Math.ceil((float) rocket.getCountdown() / 20.0F);
+            int seconds = (int) Math.ceil(rocket.getCountdown() / 20.0F);
             String text = "LAUNCHING IN: " + seconds;
             
             int screenWidth = mc.method_22683().method_4486();

@@ -33,7 +33,7 @@ public class HumanRenderer extends class_922<HumanEntity, HumanEntityModel> {
     
     public HumanRenderer(class_5617.class_5618 context) {
         super(context, new HumanEntityModel(context.method_32167(HumanEntityModel.LAYER_LOCATION_WIDE), false), 0.5f);
-        this.wideModel = (HumanEntityModel) this.field_4737;
+        this.wideModel = this.field_4737;
         // The slim model is built separately and kept aside; field_4737 starts out as the wide
         // one.
         this.slimModel = new HumanEntityModel(context.method_32167(HumanEntityModel.LAYER_LOCATION_SLIM), true);
