@@ -27,7 +27,7 @@ public class OwlEntity extends class_1314 {
      * SLEEPING is a synced data key, so the client sees the same sleep state as the server for
      * method_6113.
      */
-    private static final class_2940<Boolean> SLEEPING;
+    private static final class_2940<Boolean> SLEEPING = class_2945.method_12791(OwlEntity.class, class_2943.field_13323);
 
     public OwlEntity(class_1299<? extends class_1314> type, class_1937 level) {
         super(type, level);
@@ -104,9 +104,5 @@ public class OwlEntity extends class_1314 {
     public boolean isFlying() {
         // A sleeping owl is never counted as flying even off the ground.
         return !this.method_24828() && !this.method_6113();
-    }
-
-    static {
-        SLEEPING = class_2945.method_12791(OwlEntity.class, class_2943.field_13323);
     }
 }
