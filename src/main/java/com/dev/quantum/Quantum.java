@@ -208,7 +208,7 @@ public class Quantum implements ModInitializer {
     public static final class_1792 OWL_SPAWN_EGG = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "owl_spawn_egg"), new class_1826(OWL, 0x79553a, 0xffffff, new class_1792.class_1793()));
     public static final class_1792 SPARROW_EGG_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "sparrow_egg"), new class_1747(SPARROW_EGG, new class_1792.class_1793()));
     
-    // New Biome Blocks (Items for Creative Tab)
+    // Biome Blocks (Items for Creative Tab)
     public static final class_1792 MOON_ROCK_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "moon_rock"), new class_1747(MOON_ROCK, new class_1792.class_1793()));
     public static final class_1792 MOON_DEEPSLATE_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "moon_deepslate"), new class_1747(MOON_DEEPSLATE, new class_1792.class_1793()));
     public static final class_1792 MARS_ROCK_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "mars_rock"), new class_1747(MARS_ROCK, new class_1792.class_1793()));
@@ -505,9 +505,8 @@ public class Quantum implements ModInitializer {
         });
 
         // Space Low Gravity
-        class_5321<class_1937> SPACE_KEY = SingularityOrbItem.SPACE_KEY;
         ServerTickEvents.END_WORLD_TICK.register(world -> {
-            if (world.method_27983().equals(SPACE_KEY)) {
+            if (world.method_27983().equals(SingularityOrbItem.SPACE_KEY)) {
                 for (class_1657 player : world.method_18456()) {
                     if (!player.method_24828() && !player.method_6128()) {
                         player.method_6092(new class_1293(class_1294.field_5906, 20, 0, true, false, false));
