@@ -165,9 +165,9 @@ public class HumanTaskScreen extends class_437 {
 
         // Cycle details are shown only for slim humans whose cycle is active.
         if (human.isSlim() && human.getMenstrualCycle().isCycleActive()) {
-            MenstrualPhase phase2 = human.getMenstrualCycle().getCurrentPhase();
+            MenstrualPhase cyclePhase = human.getMenstrualCycle().getCurrentPhase();
             drawRow(graphics, new class_1799(class_1802.field_8330),
-                    "Cycle: " + phase2.getDisplayName(), sx, sy, 0xFFFF77DD);
+                    "Cycle: " + cyclePhase.getDisplayName(), sx, sy, 0xFFFF77DD);
             sy += 16;
         }
 

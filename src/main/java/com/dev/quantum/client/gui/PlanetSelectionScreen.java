@@ -71,20 +71,20 @@ public class PlanetSelectionScreen extends class_437 {
 
         // Panel widths 140 + 2 + 188 + 2 + 148 add up to imageWidth, leaving 2px gaps between
         // columns.
-        context.method_25294(leftPos, topPos, leftPos + 140, topPos + 240, catalogBg);
-        context.method_49601(leftPos, topPos, 140, 240, itemBorder);
+        context.method_25294(leftPos, topPos, leftPos + 140, topPos + imageHeight, catalogBg);
+        context.method_49601(leftPos, topPos, 140, imageHeight, itemBorder);
         context.method_51433(this.field_22793, "CATALOG", leftPos + 10, topPos + 15, 0xFF55FFCC, true);
 
         // 2. Draw Center Panel (2D Preview Planet)
         int centerStartX = leftPos + 142;
         int centerEndX = leftPos + 330;
-        context.method_25294(centerStartX, topPos, centerEndX, topPos + 240, centerBg);
-        context.method_49601(centerStartX, topPos, centerEndX - centerStartX, 240, itemBorder);
+        context.method_25294(centerStartX, topPos, centerEndX, topPos + imageHeight, centerBg);
+        context.method_49601(centerStartX, topPos, centerEndX - centerStartX, imageHeight, itemBorder);
 
         // 3. Draw Right Panel (Planet Info)
         int rightStartX = leftPos + 332;
-        context.method_25294(rightStartX, topPos, leftPos + imageWidth, topPos + 240, catalogBg);
-        context.method_49601(rightStartX, topPos, 148, 240, itemBorder);
+        context.method_25294(rightStartX, topPos, leftPos + imageWidth, topPos + imageHeight, catalogBg);
+        context.method_49601(rightStartX, topPos, 148, imageHeight, itemBorder);
 
         // Render Planets Catalog items
         Planet selected = planets.get(selectedPlanetIndex);
